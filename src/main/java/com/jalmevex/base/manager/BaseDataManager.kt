@@ -1,0 +1,7 @@
+package com.jalmevex.base.manager
+
+/**
+ * Marker interface with no members.
+ */
+interface BaseDataManager {
+}

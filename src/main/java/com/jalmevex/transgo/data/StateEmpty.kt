@@ -1,0 +1,7 @@
+package com.jalmevex.transgo.data
+
+/**
+ * 数据为空
+ */
+object StateEmpty : LiveState() {
+}

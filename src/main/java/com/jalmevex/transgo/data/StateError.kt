@@ -1,0 +1,8 @@
+package com.jalmevex.transgo.data
+
+/**
+ * 状态错误
+ */
+data class StateError(
+    val t: Throwable
+) : LiveState()

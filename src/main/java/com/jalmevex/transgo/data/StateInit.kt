@@ -1,0 +1,7 @@
+package com.jalmevex.transgo.data
+
+/**
+ * 状态初始化
+ */
+object StateInit : LiveState() {
+}

@@ -1,0 +1,16 @@
+package com.jalmevex.transgo.extension
+
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+// 转化为应用程序的时间格式
+fun Long.toAppDateStr(): String {
+    // Builds a new formatter per call because SimpleDateFormat is not thread-safe; the receiver is
+    // epoch milliseconds.
+    return SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(
+        Date(
+            this
+        )
+    )
+}

@@ -1,0 +1,38 @@
+package com.jalmevex.transgo.workers
+
+import android.content.Context
+import androidx.work.Worker
+import androidx.work.WorkerParameters
+import com.github.draberex.extensions.navigateAndClearTask
+import com.github.draberex.util.ActivityPool
+import com.github.draberex.util.SpUtil
+import com.jalmevex.transgo.api.ApiService
+import com.jalmevex.transgo.ui.activity.LoginActivity
+import com.jalmevex.transgo.viewhelper.ZbySnackBar
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class VerifyTokenWorker(appContext: Context, workerParams: WorkerParameters) :
+    Worker(appContext, workerParams) {
+    override fun doWork(): Result {
+        // The launched coroutine is not awaited, so the worker reports success before the user
+        // info request finishes, whatever its outcome.
+        GlobalScope.launch(Dispatchers.IO) {
+            val verifyTokenResp = ApiService.fetchUserInfo()
+            // Only a 401 response clears the token and sends the user to login; other statuses are
+            // ignored.
+            if (verifyTokenResp.status == 401) {
+                withContext(Dispatchers.Main) {
+                    SpUtil.clearToken()
+                    // Runs on Main because it navigates and shows UI; does nothing when no
+                    // activity is current.
+                    ActivityPool.currentActivity?.navigateAndClearTask(LoginActivity::class.java)
+                    ActivityPool.currentActivity?.let { ZbySnackBar.show(it,"登录已过期，请重新登录。",ZbySnackBar.ShowType.ERROR) }
+                }
+            }
+        }
+        return Result.success()
+    }
+}
