@@ -6,7 +6,7 @@ set -uo pipefail
 root=$(cd "$(dirname "$0")/.." && pwd)
 out=$(mkdir -p "$1" && cd "$1" && pwd)
 m2=~/.m2/repository/org/jetbrains
-kc="$m2/kotlin/kotlin-compiler/1.6.21/kotlin-compiler-1.6.21.jar:$m2/kotlin/kotlin-stdlib/1.6.21/kotlin-stdlib-1.6.21.jar:$m2/kotlin/kotlin-script-runtime/1.6.21/kotlin-script-runtime-1.6.21.jar:$m2/kotlin/kotlin-reflect/1.6.10/kotlin-reflect-1.6.10.jar:$m2/intellij/deps/trove4j/1.0.20200330/trove4j-1.0.20200330.jar"
+kc="$m2/kotlin/kotlin-compiler/1.6.21/kotlin-compiler-1.6.21.jar:$m2/kotlin/kotlin-stdlib/1.6.21/kotlin-stdlib-1.6.21.jar:$m2/kotlin/kotlin-script-runtime/1.6.21/kotlin-script-runtime-1.6.21.jar:$m2/kotlin/kotlin-reflect/1.6.10/kotlin-reflect-1.6.10.jar:$m2/intellij/deps/trove4j/1.0.20200330/trove4j-1.0.20200330.jar:$m2/annotations/13.0/annotations-13.0.jar"
 if [ ! -s "$root/build/.cp" ]; then
   (cd "$root/app" && mvn -q -B -o dependency:build-classpath -DincludeScope=compile -Dmdep.outputFile="$root/build/.cp" >/dev/null)
 fi

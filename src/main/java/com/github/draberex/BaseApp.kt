@@ -1,8 +1,8 @@
 package com.github.draberex
 
 import android.app.Application
-import com.github.imagelibrary.ImageLoader
-import com.github.imagelibrary.config.ImageLoaderConfig
+import com.jalmevex.imagelibrary.ImageLoader
+import com.jalmevex.imagelibrary.config.ImageLoaderConfig
 import com.umeng.analytics.MobclickAgent
 import com.umeng.commonsdk.UMConfigure
 

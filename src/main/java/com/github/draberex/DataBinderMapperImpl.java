@@ -101,6 +101,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(2, "rightTitle");
       sKeys.put(3, "centerTitle");
       sKeys.put(4, "centerSubTitle");
+      sKeys.put(5, "onErrorClick");
     }
   }
 

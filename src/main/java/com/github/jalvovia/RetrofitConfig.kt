@@ -8,7 +8,8 @@ class RetrofitConfig {
 
     lateinit var baseUrl: String
 
-    private var httpHeader: BaseHeader? = null
+    @JvmField
+    var httpHeader: BaseHeader? = null
 
     //超时设置
     private var connectTimeout:Long = 15

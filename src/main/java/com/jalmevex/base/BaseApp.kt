@@ -7,7 +7,11 @@ import com.jalmevex.imagelibrary.config.ImageLoaderConfig
 
 open class BaseApp :Application(){
     companion object{
+        // Read both as BaseApp.instance and as BaseApp.getInstance().
+        @get:JvmName("instance")
         lateinit var instance:BaseApp
+
+        fun getInstance(): BaseApp = instance
     }
     /**
      * The image loader is set up when the application object is constructed, before onCreate.

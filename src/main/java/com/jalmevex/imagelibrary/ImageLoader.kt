@@ -12,16 +12,22 @@ class ImageLoader {
 
     companion object {
         @Volatile
-        private var instance: ImageLoader? = null
+        private var sInstance: ImageLoader? = null
+
+        /**
+         * Read both as ImageLoader.instance and as ImageLoader.getInstance().
+         */
+        val instance: ImageLoader
+            @JvmName("instance") get() = getInstance()
 
         /**
          * Double-checked locking: the volatile read skips the lock once set; the second null check
          * inside the lock stops two threads both creating an instance.
          */
         fun getInstance(): ImageLoader {
-            return instance ?: synchronized(this) {
-                instance ?: ImageLoader().also {
-                    instance = it
+            return sInstance ?: synchronized(this) {
+                sInstance ?: ImageLoader().also {
+                    sInstance = it
                 }
             }
         }

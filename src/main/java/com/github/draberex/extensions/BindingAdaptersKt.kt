@@ -1,9 +1,13 @@
+// Called by name from Java, like the com.jalmevex.base copy, hence the fixed class name.
+@file:JvmName("BindingAdaptersKt")
+
 package com.github.draberex.extensions
 
 import android.view.View
 import android.widget.ImageView
 import androidx.databinding.BindingAdapter
-import com.github.imagelibrary.ImageLoader
+import com.jalmevex.base.extensions.isNotEmpty
+import com.jalmevex.imagelibrary.ImageLoader
 
 /**
  * ViewGone 注解

@@ -21,10 +21,10 @@ import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.github.draberex.R
-import com.github.draberex.util.ActivityPool
-import com.github.draberex.util.EventDispatcher
-import com.github.draberex.util.SpUtil
-import com.github.draberex.vo.NeedLoginParam
+import com.jalmevex.base.util.ActivityPool
+import com.jalmevex.base.util.EventDispatcher
+import com.jalmevex.base.util.SpUtil
+import com.jalmevex.base.vo.NeedLoginParam
 import java.io.File
 import java.util.UUID
 

@@ -2,7 +2,7 @@ package com.github.draberex.util
 
 import android.util.ArrayMap
 
-import com.github.draberex.vo.Event
+import com.jalmevex.base.vo.Event
 
 import org.greenrobot.eventbus.EventBus
 

@@ -8,9 +8,10 @@ import android.os.Looper
 import android.os.Process
 import android.os.SystemClock
 import androidx.collection.ArrayMap
-import com.github.draberex.BaseApp
-import com.github.draberex.extensions.log
 import com.github.draberex.extensions.shortToast
+import com.jalmevex.base.BaseApp
+import com.jalmevex.base.extensions.log
+import com.jalmevex.base.util.ActivityPool
 import com.umeng.analytics.MobclickAgent
 import java.io.PrintWriter
 import java.io.StringWriter

@@ -3,7 +3,7 @@ package com.github.draberex.util
 import android.content.Context
 import android.content.SharedPreferences
 import androidx.core.content.edit
-import com.github.draberex.BaseApp
+import com.jalmevex.base.BaseApp
 
 object SpUtil {
 

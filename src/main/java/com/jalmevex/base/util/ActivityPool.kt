@@ -95,19 +95,26 @@ object ActivityPool : Application.ActivityLifecycleCallbacks {
      * 获取当前目标的落地页面（路由）
      */
     val currentActivity: FragmentActivity?
-        get() = if (activityStack.isNotEmpty()) activityStack.lastElement() else null
+        @JvmName("currentActivity") get() = if (activityStack.isNotEmpty()) activityStack.lastElement() else null
 
     /**
      * A finishing top activity falls back to the one before it, so callers do not get a screen
      * that is closing.
      */
     val currentValidActivity: FragmentActivity?
-        get() {
+        @JvmName("currentValidActivity") get() {
             val currentActivity: FragmentActivity? = this.currentActivity
             return if (currentActivity != null && currentActivity.isFinishing) {
                 getPenultimateActivity(currentActivity)
             } else currentActivity
         }
+
+    /**
+     * Accessor forms of [currentActivity] and [currentValidActivity], which callers use as well.
+     */
+    fun getCurrentActivity(): FragmentActivity? = currentActivity
+
+    fun getCurrentValidActivity(): FragmentActivity? = currentValidActivity
 
     fun size(): Int = activityStack.size
 

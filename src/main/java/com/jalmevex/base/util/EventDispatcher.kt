@@ -28,13 +28,13 @@ class EventDispatcher {
     }
 
     fun <T> postEvent(eventCode: Int, t: T) {
-        EventBus.getDefault().post(Event(data = t, eventCode = eventCode))
+        EventBus.getDefault().post(Event(value = t, code = eventCode))
     }
 
     fun <T> postStickyEvent(eventCode: Int, t: T) {
         // A new post under the same code replaces the kept entry. The older event is still sticky
         // in EventBus unless it shares the same class.
-        stickyEvents[eventCode] = Event(data = t, eventCode = eventCode)
+        stickyEvents[eventCode] = Event(value = t, code = eventCode)
         EventBus.getDefault().postSticky(stickyEvents[eventCode])
     }
 

@@ -26,9 +26,9 @@ object SpUtil {
 
   /**
    * The type of defaultValue selects the getter, so callers cast the result to that type; any
-   * other type returns null.
+   * other type returns null. Also read as SpUtil[key, defaultValue].
    */
-  fun get(key: String, defaultValue: Any): Any? {
+  operator fun get(key: String, defaultValue: Any): Any? {
     return BaseApp.instance.getSharedPreferences(APP_KEY, MODE_PRIVATE).let {
       when (defaultValue) {
         is String -> it.getString(key, defaultValue)
@@ -115,6 +115,12 @@ object SpUtil {
    * An empty token counts as logged out.
    */
   fun isLogin() = (get("token", "") as String).isNotEmpty()
+
+  /**
+   * Property form of [isLogin], which callers use as well.
+   */
+  val isLogin: Boolean
+    @JvmName("isLoginNow") get() = isLogin()
 
   /**
    * 是否记住了自己的登录信息

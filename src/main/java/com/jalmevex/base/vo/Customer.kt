@@ -15,11 +15,9 @@ class Customer {
 
 
         /**
-         * Returns -1 when no customer id has been saved; the cast assumes an Int was stored under
-         * CID.
+         * -1 when no customer id has been saved; the cast assumes an Int was stored under CID.
          */
-        fun getCustomerId(): Int {
-            return SpUtil.get(CID, -1) as Int
-        }
+        val customerId: Int
+            get() = SpUtil.get(CID, -1) as Int
     }
 }

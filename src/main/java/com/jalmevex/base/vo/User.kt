@@ -23,19 +23,17 @@ class User {
         }
 
         /**
-         * Returns an empty string when no name has been saved.
+         * An empty string when no name has been saved.
          */
-        fun getUserName(): String {
-            return SpUtil.get(U_NAME, "") as String
-        }
+        val userName: String
+            get() = SpUtil.get(U_NAME, "") as String
 
 
         /**
-         * Returns -1 when no user id has been saved; the cast assumes an Int was stored under UID.
+         * -1 when no user id has been saved; the cast assumes an Int was stored under UID.
          */
-        fun getUserId(): Int {
-            return SpUtil.get(UID, -1) as Int
-        }
+        val userId: Int
+            get() = SpUtil.get(UID, -1) as Int
 
         fun savePersonId(id: Int) {
             SpUtil.save(PID, id)

@@ -181,7 +181,7 @@ interface Api {
      * 地址列表
      */
     @POST("/masterdata/v1/customer/findCustomerAddressList")
-    suspend fun fetchAddressList(): BaseResponse<MutableList<AddressVo>>
+    suspend fun fetchAddressList(): BaseResponse<List<AddressVo>>
 
     /**
      * 添加地址
@@ -205,7 +205,7 @@ interface Api {
      * 公告列表
      */
     @POST("/masterdata/v1/customerMsg/list/popupMsg")
-    suspend fun fetchAnnounceList(): BaseResponse<MutableList<AnnounceVo>>
+    suspend fun fetchAnnounceList(): BaseResponse<List<AnnounceVo>>
 
     /**
      * 用户操作日志
@@ -316,7 +316,7 @@ interface Api {
     @POST("/business/v1/payCommon/queryAndUpdateBillStatus")
     suspend fun queryPayedOrder(
         @Query("billCode") billCode: String,
-        @Query("transactionCode") transactionCode: String
+        @Query("transactionCode") transactionCode: String?
     ): BaseResponse<PayResultVo>
 
     /**
@@ -368,13 +368,13 @@ interface Api {
      * 请求banner图
      */
     @POST("/business/v1/carouselImage/listAdImage")
-    suspend fun fetchBanner(): BaseResponse<MutableList<BannerVo>>
+    suspend fun fetchBanner(): BaseResponse<List<BannerVo>>
 
     /**
      * 优惠券支付时获取列表
      */
     @POST("/business/v1/customerTicket/list/pay")
-    suspend fun fetchPayCouponList(@Query("logisticsFeeAct") fee: Double): BaseResponse<MutableList<CouponVo>>
+    suspend fun fetchPayCouponList(@Query("logisticsFeeAct") fee: Double): BaseResponse<List<CouponVo>>
 
     /**
      * 未使用优惠券列表
@@ -383,7 +383,7 @@ interface Api {
     suspend fun fetchUnUsedCoupon(
         @Query("pageNo") pageNo: Int,
         @Query("pageSize") pageSize: Int = 15
-    ): BaseResponse<MutableList<CouponVo>>
+    ): BaseResponse<List<CouponVo>>
 
     /**
      * 已使用优惠券列表
@@ -392,7 +392,7 @@ interface Api {
     suspend fun fetchUsedCoupon(
         @Query("pageNo") pageNo: Int,
         @Query("pageSize") pageSize: Int = 15
-    ): BaseResponse<MutableList<CouponVo>>
+    ): BaseResponse<List<CouponVo>>
 
     /**
      * 优惠券过期列表
@@ -401,7 +401,7 @@ interface Api {
     suspend fun fetchExpiredCoupon(
         @Query("pageNo") pageNo: Int,
         @Query("pageSize") pageSize: Int = 15
-    ): BaseResponse<MutableList<CouponVo>>
+    ): BaseResponse<List<CouponVo>>
 
     /**
      * 获取我的粉丝列表
@@ -410,7 +410,7 @@ interface Api {
     suspend fun fetchMyFansList(
         @Query("pageNo") pageNo: Int,
         @Query("pageSize") pageSize: Int = 15
-    ):BaseResponse<MutableList<FansVo>>
+    ):BaseResponse<List<FansVo>>
 
     /**
      * 获取我的粉丝总数
@@ -428,5 +428,5 @@ interface Api {
      * 存在的订单数
      */
     @POST("/business/v1/shipping/app/selectNumForOrder")
-    suspend fun getOrderItemNumber():BaseResponse<MutableList<OrderNumber>>
+    suspend fun getOrderItemNumber():BaseResponse<List<OrderNumber>>
 }

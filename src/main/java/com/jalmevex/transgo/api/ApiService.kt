@@ -43,7 +43,7 @@ object ApiService {
     private val retrofit by lazy { RetrofitClient.create(Api::class.java) }
 
     suspend fun generateToken(params: Map<String, String>): BaseResponse<String> {
-        return retrofit.generateToken(params = params)
+        return retrofit.generateToken(queryMap = params)
     }
 
     /**
@@ -69,7 +69,7 @@ object ApiService {
     }
 
     suspend fun register(params: JsonObject): BaseResponse<String> {
-        return retrofit.register(body = params)
+        return retrofit.register(params = params)
     }
 
     suspend fun fetchWarehouseList(): BaseResponse<List<WarehouseVo>> {
@@ -230,7 +230,7 @@ object ApiService {
      * Looks up the payment result for a bill by its transaction code, so a payment can be checked
      * after the payment app returns.
      */
-    suspend fun queryPayedOrder(billCode: String, transactionCode: String): BaseResponse<PayResultVo> {
+    suspend fun queryPayedOrder(billCode: String, transactionCode: String?): BaseResponse<PayResultVo> {
         return retrofit.queryPayedOrder(billCode, transactionCode)
     }
 
@@ -309,7 +309,7 @@ object ApiService {
      */
     suspend fun bindWeChat(code: String): BaseResponse<Boolean> {
         val params = JsonObject()
-        params.addProperty("appid", WxApi.get().appId)
+        params.addProperty("appid", WxApi.get().getAppId())
         params.addProperty("code", code)
 
         return retrofit.bindWeChat(params)

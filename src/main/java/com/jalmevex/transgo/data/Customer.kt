@@ -1,6 +1,6 @@
 package com.jalmevex.transgo.data
 
-import com.github.draberex.util.SpUtil
+import com.jalmevex.base.util.SpUtil
 
 class Customer {
     var id:Int?=null

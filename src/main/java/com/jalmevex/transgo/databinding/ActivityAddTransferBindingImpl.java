@@ -116,7 +116,7 @@ public class ActivityAddTransferBindingImpl extends ActivityAddTransferBinding  
         public void onChange() {
             // Inverse of mLicenseField.getChecked()
             //         is mLicenseField.setChecked((boolean) callbackArg_0)
-            boolean callbackArg_0 = androidx.databinding.adapters.CompoundButtonBindingAdapter.getChecked(rbTransferLicense);
+            boolean callbackArg_0 = rbTransferLicense.isChecked();
             // localize variables for thread safety
             // mLicenseField
             com.jalmevex.transgo.data.BindingField mLicenseField = ActivityAddTransferBindingImpl.this.mLicenseField;

@@ -194,6 +194,11 @@ public class ActivityPaySuccessBindingImpl extends ActivityPaySuccessBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

@@ -70,6 +70,11 @@ public class FragmentCouponBindingImpl extends FragmentCouponBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Nothing to bind; clearing the flags only makes hasPendingBindings return false.

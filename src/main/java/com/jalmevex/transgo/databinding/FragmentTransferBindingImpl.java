@@ -49,7 +49,7 @@ public class FragmentTransferBindingImpl extends FragmentTransferBinding  {
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[7]
             , (android.widget.ImageView) bindings[9]
             , (com.qfxl.marqueeview.MarqueeView) bindings[10]
-            , (com.github.draberex.ui.layout.MultiStateLayout) bindings[11]
+            , (com.jalmevex.base.ui.layout.MultiStateLayout) bindings[11]
             , (androidx.recyclerview.widget.RecyclerView) bindings[12]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[3]

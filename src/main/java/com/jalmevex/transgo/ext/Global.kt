@@ -23,11 +23,11 @@ import com.jalmevex.transgo.viewhelper.ZbySnackBar
 
 fun showSnackBar(
     info: String,
-    type: ZbySnackBar.ShowType = ZbySnackBar.ShowType.WARN
+    showType: ZbySnackBar.ShowType = ZbySnackBar.ShowType.WARN
 ) {
     // Does nothing when no activity is current, so calls made in the background are dropped.
     ActivityPool.getCurrentActivity()?.apply {
-        ZbySnackBar.show(this, info, type)
+        ZbySnackBar.show(this, info, showType)
     }
 }
 

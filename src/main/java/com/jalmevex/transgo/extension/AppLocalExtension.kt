@@ -14,3 +14,7 @@ fun Long.toAppDateStr(): String {
         )
     )
 }
+
+// 同上，以参数形式调用
+@JvmName("toAppDateStrOf")
+fun toAppDateStr(time: Long): String = time.toAppDateStr()

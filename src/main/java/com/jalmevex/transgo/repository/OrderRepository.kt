@@ -100,7 +100,7 @@ class OrderRepository private constructor() {
      */
     suspend fun queryPayedOrder(
         billCode: String,
-        transactionCode: String,
+        transactionCode: String?,
     ): BaseResponse<PayResultVo> {
         return ApiService.queryPayedOrder(billCode, transactionCode)
     }

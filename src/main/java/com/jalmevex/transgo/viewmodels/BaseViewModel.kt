@@ -258,7 +258,7 @@ open class BaseViewModel : AndroidViewModel(BaseApp.getInstance()) {
             }
             // Activities that are not BaseDataBindingActivity have no state views and are skipped
             // silently.
-            if (currentActivity is BaseDataBindingActivity) {
+            if (currentActivity is BaseDataBindingActivity<*>) {
                 currentActivity.showLoading()
             }
         }
@@ -270,7 +270,7 @@ open class BaseViewModel : AndroidViewModel(BaseApp.getInstance()) {
             if (currentActivity.isFinishing) {
                 currentActivity = ActivityPool.getPenultimateActivity(currentActivity)
             }
-            if (currentActivity is BaseDataBindingActivity) {
+            if (currentActivity is BaseDataBindingActivity<*>) {
                 currentActivity.showContent()
             }
         }
@@ -282,7 +282,7 @@ open class BaseViewModel : AndroidViewModel(BaseApp.getInstance()) {
             if (currentActivity.isFinishing) {
                 currentActivity = ActivityPool.getPenultimateActivity(currentActivity)
             }
-            if (currentActivity is BaseDataBindingActivity) {
+            if (currentActivity is BaseDataBindingActivity<*>) {
                 currentActivity.showError()
             }
         }
@@ -294,7 +294,7 @@ open class BaseViewModel : AndroidViewModel(BaseApp.getInstance()) {
             if (currentActivity.isFinishing) {
                 currentActivity = ActivityPool.getPenultimateActivity(currentActivity)
             }
-            if (currentActivity is BaseDataBindingActivity) {
+            if (currentActivity is BaseDataBindingActivity<*>) {
                 currentActivity.showEmpty()
             }
         }
@@ -306,7 +306,7 @@ open class BaseViewModel : AndroidViewModel(BaseApp.getInstance()) {
             if (currentActivity.isFinishing) {
                 currentActivity = ActivityPool.getPenultimateActivity(currentActivity)
             }
-            if (currentActivity is BaseDataBindingActivity) {
+            if (currentActivity is BaseDataBindingActivity<*>) {
                 currentActivity.onRefreshFinished()
             }
         }

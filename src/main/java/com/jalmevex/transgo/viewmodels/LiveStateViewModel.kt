@@ -35,7 +35,7 @@ open class LiveStateViewModel : BaseViewModel() {
      * @param finallyBlock 完成
      */
     fun <T> launchByResult(
-        result: MutableLiveData<LiveDataResult<T>>,
+        result: MutableLiveData<in LiveDataResult<T>>,
         tryBlock: suspend CoroutineScope.() -> Unit,
         catchBlock: suspend CoroutineScope.(Throwable) -> Boolean = { true },
         finallyBlock: suspend CoroutineScope.() -> Unit = {}
@@ -49,10 +49,16 @@ open class LiveStateViewModel : BaseViewModel() {
     }
 
     /**
+     * launchByResult(result) { … }：尾随lambda即tryBlock
+     */
+    fun <T> launchByResult(result: MutableLiveData<in LiveDataResult<T>>, tryBlock: suspend CoroutineScope.() -> Unit) =
+        launchByResult(result, tryBlock, { true }, {})
+
+    /**
      * 异常捕获处理
      */
     internal suspend fun <T> tryCatchByResult(
-        result: MutableLiveData<LiveDataResult<T>>,
+        result: MutableLiveData<in LiveDataResult<T>>,
         tryBlock: suspend CoroutineScope.() -> Unit,
         catchBlock: suspend CoroutineScope.(Throwable) -> Boolean = { true },
         finallyBlock: suspend CoroutineScope.() -> Unit = {}
@@ -94,7 +100,7 @@ open class LiveStateViewModel : BaseViewModel() {
      * 服务器返回异常业务处理
      */
     fun <T> handleResponseByState(
-        result: MutableLiveData<LiveDataResult<T>>,
+        result: MutableLiveData<in LiveDataResult<T>>,
         response: BaseResponse<out T>,
         showError: Boolean = true
     ) {

@@ -112,7 +112,7 @@ class TransferViewModel(private val repository: TransferRepository) : LiveStateV
     fun fetchWarehouseList() {
         launchMainWithState({
             val response = repository.fetchWarehouseList()
-            response.handleApiResponseWithState({
+            handleApiResponseWithState(response, {
                 warehouseListLiveData.value = it
             })
         })
@@ -128,10 +128,10 @@ class TransferViewModel(private val repository: TransferRepository) : LiveStateV
             val param = JsonObject()
             param.addProperty("warehouseId",warehouseId)
             val response = repository.setDefaultWarehouse(param)
-            response.handleApiResponse({
+            handleApiResponse(response, {
                 onSuccess.invoke()
             })
-        }, onFinally = {
+        }, finallyBlock = {
             onFinally.invoke()
         })
     }
@@ -145,7 +145,7 @@ class TransferViewModel(private val repository: TransferRepository) : LiveStateV
         // STATE_ERROR; state is posted as STATE_INIT first so observers can show loading.
         viewModelScope.launch(CoroutineExceptionHandler { _, throwable ->
             userDefaultCountryStateLiveData.postValue(LiveDataState.STATE_ERROR)
-            handleServerError(throwable, showLoading = true)
+            handleServerError(throwable, showError = true)
         }) {
             //拉取收货地址
             val addressDeferred = async {

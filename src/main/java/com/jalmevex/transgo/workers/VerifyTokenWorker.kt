@@ -3,9 +3,9 @@ package com.jalmevex.transgo.workers
 import android.content.Context
 import androidx.work.Worker
 import androidx.work.WorkerParameters
-import com.github.draberex.extensions.navigateAndClearTask
-import com.github.draberex.util.ActivityPool
-import com.github.draberex.util.SpUtil
+import com.jalmevex.base.extensions.navigateAndClearTask
+import com.jalmevex.base.util.ActivityPool
+import com.jalmevex.base.util.SpUtil
 import com.jalmevex.transgo.api.ApiService
 import com.jalmevex.transgo.ui.activity.LoginActivity
 import com.jalmevex.transgo.viewhelper.ZbySnackBar

@@ -15,10 +15,11 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.github.draberex.R
 import com.github.draberex.annotation.CustomLayout
-import com.github.draberex.databinding.RootDataBinding
 import com.github.draberex.extensions.getColorCompat
 import com.github.draberex.extensions.getDrawableCompat
-import com.github.draberex.extensions.getStatusBarHeight
+import com.jalmevex.base.databinding.RootDataBinding
+import com.jalmevex.base.extensions.getStatusBarHeight
+import com.jalmevex.base.ui.activity.BaseActivity
 
 /**
  * Base activity that works with data binding and, unless annotated with
@@ -28,6 +29,8 @@ abstract class BaseDataBindingActivity<DB : ViewDataBinding> : BaseActivity() {
 
     lateinit var dataBinding: DB
 
+    // layout_root is bound by the com.jalmevex.base mapper, so its RootDataBinding is the one
+    // DataBindingUtil hands out here too.
     var rootDataBinding: RootDataBinding? = null
 
     // Whether the subclass is annotated with CustomLayout
@@ -44,7 +47,7 @@ abstract class BaseDataBindingActivity<DB : ViewDataBinding> : BaseActivity() {
         decorWindow()
         if (isCustomLayout) {
             // Bind the custom layout
-            dataBinding = DataBindingUtil.setContentView(this, getLayoutId())
+            dataBinding = DataBindingUtil.setContentView(this, layoutId.toInt())
         } else {
             // Bind the root layout: RootDataBinding
             rootDataBinding = DataBindingUtil.setContentView(this, R.layout.layout_root)
@@ -63,7 +66,7 @@ abstract class BaseDataBindingActivity<DB : ViewDataBinding> : BaseActivity() {
                 mtlRootLayout.setOnRetryClickListener { onRetryClick() }
                 // init the real view
                 dataBinding =
-                    DataBindingUtil.inflate(layoutInflater, getLayoutId(), swipeRoot, true)
+                    DataBindingUtil.inflate(layoutInflater, layoutId.toInt(), swipeRoot, true)
                 swipeRoot.apply {
                     // Refresh is off unless a subclass overrides enableRefresh; custom layouts
                     // have no swipeRoot, so it never applies there.

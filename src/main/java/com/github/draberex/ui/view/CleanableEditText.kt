@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatEditText
 
 import com.github.draberex.R
 import com.github.draberex.extensions.dpToPixel
-import com.github.draberex.extensions.getDrawableCompat
+import com.jalmevex.base.extensions.getDrawableCompat
 
 /**
  * Clear icon sits in the right compound drawable slot; a tap on it (finger lifted) empties the

@@ -30,9 +30,16 @@ import com.jalmevex.base.extensions.getStatusBarHeight
  */
 abstract class BaseDataBindingActivity<DB : ViewDataBinding> : BaseActivity() {
 
+    // Both are read as properties and as getDataBinding() / getRootDataBinding().
+    @get:JvmName("dataBinding")
     lateinit var dataBinding: DB
 
+    @get:JvmName("rootDataBinding")
     var rootDataBinding: RootDataBinding? = null
+
+    fun getDataBinding(): DB = dataBinding
+
+    fun getRootDataBinding(): RootDataBinding? = rootDataBinding
 
     /**
      * Evaluated once per instance; CustomLayout on the subclass decides whether rootDataBinding
@@ -46,7 +53,7 @@ abstract class BaseDataBindingActivity<DB : ViewDataBinding> : BaseActivity() {
         super.onCreate(savedInstanceState)
         decorWindow()
         if (isCustomLayout) {
-            dataBinding = DataBindingUtil.setContentView(this, getLayoutId())
+            dataBinding = DataBindingUtil.setContentView(this, layoutId.toInt())
         } else {
             rootDataBinding = DataBindingUtil.setContentView(this, R.layout.layout_root)
             rootDataBinding?.also {
@@ -61,7 +68,7 @@ abstract class BaseDataBindingActivity<DB : ViewDataBinding> : BaseActivity() {
                     // layout, so dataBinding exists in both branches before setLifecycleOwner
                     // below; reordering this after line 64 would throw on the uninitialized
                     // lateinit.
-                    dataBinding = DataBindingUtil.inflate(layoutInflater, getLayoutId(), swipeRoot, true)
+                    dataBinding = DataBindingUtil.inflate(layoutInflater, layoutId.toInt(), swipeRoot, true)
                     // Pull-to-refresh is off unless a subclass overrides enableRefresh.
                     it.swipeRoot.isEnabled = enableRefresh()
                     it.swipeRoot.setOnRefreshListener { onRefresh() }

@@ -15,6 +15,14 @@ class MultiStateLayout : FrameLayout {
     private var emptyView: View? = null
     private var errorView: View? = null
     private var mOnClickListener: View.OnClickListener? = null
+    private var mViewState = STATE_UNKNOWN
+
+    /**
+     * The state last given to [setViewState]; assigning it calls [setViewState].
+     */
+    var viewState: Int
+        get() = mViewState
+        @JvmName("changeViewState") set(value) = setViewState(value)
 
 
     companion object {
@@ -131,6 +139,7 @@ class MultiStateLayout : FrameLayout {
      * 设置显示View的状态
      */
     fun setViewState(state: Int) {
+        mViewState = state
         when (state) {
             STATE_CONTENT -> {
                 contentView?.let {

@@ -6,16 +6,16 @@ import androidx.activity.viewModels
 import androidx.lifecycle.Observer
 import com.github.draberex.extensions.dpToPixel
 import com.github.draberex.extensions.getColorCompat
-import com.github.draberex.extensions.isEmpty
-import com.github.draberex.extensions.isNotEmpty
 import com.github.draberex.extensions.navigate
 import com.github.draberex.extensions.navigateWithExtras
-import com.github.draberex.extensions.setClickSpan
-import com.github.draberex.extensions.setForegroundSpannableString
-import com.github.draberex.extensions.tintFirstStarSign
 import com.github.draberex.ui.activity.BaseDataBindingActivity
-import com.github.draberex.ui.view.LoadingButton
-import com.github.draberex.util.EventDispatcher
+import com.jalmevex.base.extensions.isEmpty
+import com.jalmevex.base.extensions.isNotEmpty
+import com.jalmevex.base.extensions.setClickSpan
+import com.jalmevex.base.extensions.setForegroundSpannableString
+import com.jalmevex.base.extensions.tintFirstStarSign
+import com.jalmevex.base.ui.view.LoadingButton
+import com.jalmevex.base.util.EventDispatcher
 import com.google.android.material.chip.Chip
 import com.google.gson.JsonObject
 import com.jalmevex.transgo.R
@@ -98,9 +98,9 @@ class AddTransferActivity : BaseDataBindingActivity<ActivityAddTransferBinding>(
 
         updatePackageVo = intent.getParcelableExtra<PackageVo>(AddTransferActivity.PARAM_ITEM)
         updatePackageVo?.let {
-            deliveryCodeInputField.setContent(it.billCodeOriginal)
-            lastReceiverNameInputField.setContent(it.lastReceiverName)
-            descInputField.setContent(it.goodsInfo)
+            deliveryCodeInputField.content = it.billCodeOriginal
+            lastReceiverNameInputField.content = it.lastReceiverName
+            descInputField.content = it.goodsInfo
 
             dataBinding.passedCountryName = it.countryName
             dataBinding.passedCategoryName = it.categoryName
@@ -108,7 +108,7 @@ class AddTransferActivity : BaseDataBindingActivity<ActivityAddTransferBinding>(
 
             // Editing an existing package counts as already having accepted the terms, so the
             // licence box starts checked.
-            licenseCheckField.setChecked(true)
+            licenseCheckField.checked = true
         }
 
         setCenterTitle(
@@ -214,17 +214,17 @@ class AddTransferActivity : BaseDataBindingActivity<ActivityAddTransferBinding>(
                 return@OnClickListener
             }
 
-            if (deliveryCodeInputField.getContent().isEmpty()) {
+            if (deliveryCodeInputField.content.isEmpty()) {
                 ZbySnackBar.show(this, "请输入快递单号")
                 return@OnClickListener
             }
 
-            if (lastReceiverNameInputField.getContent().isEmpty()) {
+            if (lastReceiverNameInputField.content.isEmpty()) {
                 ZbySnackBar.show(this, "请输入快递收货人")
                 return@OnClickListener
             }
 
-            if (descInputField.getContent().isEmpty()) {
+            if (descInputField.content.isEmpty()) {
                 ZbySnackBar.show(this, "请输入物品描述")
                 return@OnClickListener
             }
@@ -240,7 +240,7 @@ class AddTransferActivity : BaseDataBindingActivity<ActivityAddTransferBinding>(
                 return@OnClickListener
             }
 
-            if (!licenseCheckField.getChecked()) {
+            if (!licenseCheckField.checked) {
                 ZbySnackBar.show(this, "请先同意我们的服务条例")
                 return@OnClickListener
             }
@@ -253,7 +253,7 @@ class AddTransferActivity : BaseDataBindingActivity<ActivityAddTransferBinding>(
 
             jsonObject.addProperty(
                 "billCodeOriginal",
-                deliveryCodeInputField.getContent()
+                deliveryCodeInputField.content
             )
             jsonObject.addProperty(
                 "categoryName",
@@ -289,7 +289,7 @@ class AddTransferActivity : BaseDataBindingActivity<ActivityAddTransferBinding>(
 
             jsonObject.addProperty(
                 "goodsInfo",
-                descInputField.getContent()
+                descInputField.content
             )
             jsonObject.addProperty(
                 "warehouseAddress",
@@ -306,7 +306,7 @@ class AddTransferActivity : BaseDataBindingActivity<ActivityAddTransferBinding>(
 
             jsonObject.addProperty(
                 "lastReceiverName",
-                lastReceiverNameInputField.getContent()
+                lastReceiverNameInputField.content
             )
 
             // The presence of a passed PackageVo switches the request from add to update; only an
@@ -330,7 +330,7 @@ class AddTransferActivity : BaseDataBindingActivity<ActivityAddTransferBinding>(
             warehouseChooseDialog.showDialog(this@AddTransferActivity)
         }
 
-        viewModel.countryLiveData.observe(this, Observer {
+        viewModel.userDefaultCountryLiveData.observe(this, Observer {
             // Check marks are recomputed on every emission. A country already bound wins;
             // otherwise the name from an edited package is matched; otherwise the list's own
             // checked entry becomes the current country.
@@ -373,18 +373,18 @@ class AddTransferActivity : BaseDataBindingActivity<ActivityAddTransferBinding>(
             it.forEach { selected ->
                 dataBinding.warehouseVo?.let { selectedVo ->
                     if (selected.warehouseName == selectedVo.warehouseName) {
-                        selected.isChecked = true
+                        selected.checked = true
                     }
                 } ?: run {
                     val passedWarehouseName = dataBinding.passedWarehouseName
                     if (passedWarehouseName.isNotEmpty()) {
                         if (selected.warehouseName == passedWarehouseName) {
                             dataBinding.warehouseVo = selected
-                            selected.isChecked = true
+                            selected.checked = true
                         }
                     } else {
                         if (selected.isDefault) {
-                            selected.isChecked = true
+                            selected.checked = true
                             // Routed through currentWarehouseLiveData so its observer binds the
                             // default warehouse as the selection.
                             viewModel.currentWarehouseLiveData.value = selected

@@ -145,7 +145,7 @@ class AddressActivity : BaseDataBindingActivity<ActivityAddressBinding>() {
                     navigate(AddAddressActivity::class.java)
                 }
 
-                rvAddressList.addItemDecoration(BottomSpaceDecoration(space = dpToPixel(value = 10)))
+                rvAddressList.addItemDecoration(BottomSpaceDecoration(bottomSpace = dpToPixel(value = 10)))
                 rvAddressList.adapter = loadMoreAdapter
             }
 

@@ -16,8 +16,8 @@ internal class AlerterInitializer(private val activity: OrderDetailActivity) : (
                 clicked@{
                     EventDispatcher
                         .get()
-                        .postStickyEvent(20, activity.dataBinding.addressVo)
-                    activity.navigate(AddressActivity::class.java)
+                        .postStickyEvent(20, this@AlerterInitializer.activity.dataBinding.addressVo)
+                    this@AlerterInitializer.activity.navigate(AddressActivity::class.java)
                 }
     }
 }

@@ -89,7 +89,7 @@ class EmailVerifyActivity : BaseDataBindingActivity<ActivityEmailVerifyBinding>(
                         // The keys "newPwdVerifyCode" and "newPwdEmail" must match the keys
                         // PasswordActivity reads.
                         putSerializable("newPwdEmail", validEmail)
-                    }, forResult = false)
+                    }, checkLogin = false)
 
                     // This screen is closed so that going back from PasswordActivity skips
                     // verification.

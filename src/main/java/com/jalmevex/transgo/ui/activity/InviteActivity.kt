@@ -36,10 +36,10 @@ class InviteActivity : BaseDataBindingActivity<ActivityInviteBinding>() {
         dataBinding.inviteContent = "新用户注册即送50元优惠券\n每邀请一位新用户注册再得30元优惠券\n寄件即享免费合包服务"
         dataBinding.onInviteClick = View.OnClickListener {
             WxApi.get().shareUrl(
-                    title = "嗨老乡！送你50元，快拿去花！",
-                    content = "这里有50元老乡递优惠券，快拿去寄快递吧！",
-                    url = "${getAppString(R.string.domain_url)}/new/?preInviteCode=$inviteCode&debug=false",
-                    thumbData = BitmapFactory.decodeResource(resources, R.drawable.ic_share_icon).bitmapToByteArray()
+                    webTitle = "嗨老乡！送你50元，快拿去花！",
+                    webDesc = "这里有50元老乡递优惠券，快拿去寄快递吧！",
+                    webUrl = "${getAppString(R.string.domain_url)}/new/?preInviteCode=$inviteCode&debug=false",
+                    shareIconThumbData = bitmapToByteArray(BitmapFactory.decodeResource(resources, R.drawable.ic_share_icon))
             )
         }
     }

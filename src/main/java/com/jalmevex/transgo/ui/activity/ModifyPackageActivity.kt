@@ -367,7 +367,7 @@ class ModifyPackageActivity : BaseDataBindingActivity<ActivityModifyPackageBindi
                         dataBinding.btnAddTransferOrder.setState(LoadingButton.STATE.LOADING)
                     }
                     LiveDataState.STATE_SUCCESS -> {
-                        ZbySnackBar.show(this@ModifyPackageActivity, "添加包裹成功", type = ZbySnackBar.ShowType.SUCCESS)
+                        ZbySnackBar.show(this@ModifyPackageActivity, "添加包裹成功", showType = ZbySnackBar.ShowType.SUCCESS)
                         navigate(PackageActivity::class.java)
                         // Event code 2 is also posted after a delete, so listeners handle both the
                         // same way.

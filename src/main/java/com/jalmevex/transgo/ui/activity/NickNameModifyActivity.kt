@@ -38,7 +38,7 @@ class NickNameModifyActivity : BaseDataBindingActivity<ActivityModifyNickNameBin
         }
 
         // The observer is attached before fetchUserInfo so the success result fills the field.
-        userViewModel.getUserInfoResultLiveData().observe(this, Observer {
+        userViewModel.userInfoResultLiveData.observe(this, Observer {
             if (it.state == LiveDataState.STATE_SUCCESS) {
                 // A null user on success leaves the field unchanged.
                 it.data?.let { user ->
@@ -49,7 +49,7 @@ class NickNameModifyActivity : BaseDataBindingActivity<ActivityModifyNickNameBin
 
         userViewModel.fetchUserInfo()
 
-        userViewModel.getUpdateUserInfoResultLiveData().observe(this, Observer {
+        userViewModel.updateUserInfoResultLiveData.observe(this, Observer {
             // INIT and FINISHED bracket the request, toggling the button between loading and
             // normal; other states are ignored.
             when (it.state) {

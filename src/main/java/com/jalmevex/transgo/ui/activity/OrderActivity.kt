@@ -91,21 +91,24 @@ class OrderActivity: BaseDataBindingActivity<ActivityOrderBinding>() {
 
     override fun onStop() {
         super.onStop()
-        // Removes the sticky event with code 6 so it is not delivered again on the next onResume.
+        // Removes the sticky events with code 6 and 10 so they are not delivered again on the next
+        // onResume.
         EventDispatcher.get().removeStickEvent(6)
+        EventDispatcher.get().removeStickEvent(10)
         EventDispatcher.get().unRegister(this)
     }
 
     @Subscribe(sticky = true)
     fun onReceiveRefreshEvent(event: Event<Int>) {
-        // Code 6 refreshes the wait-pay and payed fragments.
+        // Code 6 refreshes the wait-pay and payed fragments, code 10 (order received) the shipped
+        // and done ones.
         when(event.code) {
             6 -> {
                 waitPayFragmentInstance?.callRefreshFromContainer()
                 payedFragmentInstance?.callRefreshFromContainer()
             }
 
-            6 -> {
+            10 -> {
                 deliveredFragmentInstance?.callRefreshFromContainer()
                 doneFragmentInstance?.callRefreshFromContainer()
             }

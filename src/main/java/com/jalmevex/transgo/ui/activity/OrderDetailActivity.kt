@@ -27,6 +27,7 @@ import com.jalmevex.transgo.data.DeductionRuleVo
 import com.jalmevex.transgo.data.LiveDataState
 import com.jalmevex.transgo.data.LogisticsVo
 import com.jalmevex.transgo.data.OrderDetailVo
+import com.jalmevex.transgo.data.PackageVo
 import com.jalmevex.transgo.data.PointsOverviewVo
 import com.jalmevex.transgo.data.WarehouseVo
 import com.jalmevex.transgo.data.WeChatPayResult
@@ -93,7 +94,7 @@ class OrderDetailActivity : BaseDataBindingActivity<ActivityOrderDetailBinding>(
 
     private var pointsOverviewVo: PointsOverviewVo? = null
 
-    private var actCoins = 0
+    var actCoins = 0
 
     private var actFeeBeforeDeduction: Double = 0.0
 
@@ -149,7 +150,7 @@ class OrderDetailActivity : BaseDataBindingActivity<ActivityOrderDetailBinding>(
                             this.adapter = adapter
                         }
                         adapter.submitList(it.packageList)
-                        orderRemarkInputField.setContent(
+                        orderRemarkInputField.content = (
                             if (isEmpty(it.mainVo.remark)) "备注：无" else "备注：${it.mainVo.remark}"
                         )
                         setUpOrderDateSummary(it)
@@ -239,7 +240,7 @@ class OrderDetailActivity : BaseDataBindingActivity<ActivityOrderDetailBinding>(
         })
 
         dataBinding.onLogisticsChooseClick = View.OnClickListener {
-            if (logisticsChooseDialog.getLogisticsList() != null) {
+            if (logisticsChooseDialog.logisticsList != null) {
                 logisticsChooseDialog.showDialog(this)
             }
         }
@@ -250,7 +251,7 @@ class OrderDetailActivity : BaseDataBindingActivity<ActivityOrderDetailBinding>(
                     dataBinding.showCountryLogisticsLoading = true
                 }
                 LiveDataState.STATE_SUCCESS -> {
-                    logisticsChooseDialog.setLogisticsList(it.data as ArrayList<CountryLogisticsVo>?)
+                    logisticsChooseDialog.logisticsList = it.data as ArrayList<CountryLogisticsVo>?
                 }
                 LiveDataState.STATE_FINISHED -> {
                     dataBinding.showCountryLogisticsLoading = false
@@ -268,8 +269,8 @@ class OrderDetailActivity : BaseDataBindingActivity<ActivityOrderDetailBinding>(
 
         // The package list and warehouse come from the launching intent. Without the list, no
         // confirm handler or result observer is installed.
-        val packageList: ArrayList<*>? =
-            intent.getSerializableExtra(DATA_PARAM) as ArrayList<*>?
+        val packageList: ArrayList<PackageVo>? =
+            intent.getSerializableExtra(DATA_PARAM) as ArrayList<PackageVo>?
         val warehouseVo: WarehouseVo? = intent?.getParcelableExtra(DATA_WAREHOUSE_PARAM)
         if (packageList != null) {
             val adapter = OrderDetailPackageApplyAdapter()
@@ -662,7 +663,7 @@ class OrderDetailActivity : BaseDataBindingActivity<ActivityOrderDetailBinding>(
         orderViewModel.orderCompleteResultLiveData.observe(this, Observer {
             if (it.state == LiveDataState.STATE_SUCCESS) {
                 EventDispatcher.get().postStickyEvent(
-                    6,
+                    10,
                     4
                 )
                 ZbySnackBar.show(this, "确认收货完成", ZbySnackBar.ShowType.SUCCESS)

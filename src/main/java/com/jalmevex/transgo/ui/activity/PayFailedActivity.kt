@@ -106,7 +106,7 @@ class PayFailedActivity : BaseDataBindingActivity<ActivityPayFailedBinding>() {
                     billCode = millCode,
                     couponVo = couponVo,
                     viewModel = viewModel,
-                    isUseCoinsDeduction = isCoinsDeduction,
+                    isCoinsDeduction = isCoinsDeduction,
                     deductionCoins = if (isCoinsDeduction) deductionCoins else null
             )
         }

@@ -97,7 +97,7 @@ class RegisterActivity : BaseDataBindingActivity<ActivityRegisterBinding>() {
                 if(userLicenseCheckField.checked) {
 
                     // Shown when WeChat is not installed
-                    WxApi.get().login(onNotInstalled = {
+                    WxApi.get().login(onWeChatNotInstallAction = {
                         ZbySnackBar.show(this, "您没有安装微信，不能使用微信登录。")
                     })
                 } else {

@@ -49,11 +49,11 @@ class WarehouseActivity : BaseDataBindingActivity<ActivityWarehouseBinding>() {
                         // list and the dialog stays until then.
                         viewModel.setDefaultWarehouse(
                             item.id,
-                            success = {
+                            onSuccess = {
                                 ZbySnackBar.show(this@WarehouseActivity,"设置成功",ZbySnackBar.ShowType.SUCCESS)
                                 onRefresh()
                             },
-                            faiuler = {
+                            onFinally = {
                                 pb.dismiss()
                             })
                     }

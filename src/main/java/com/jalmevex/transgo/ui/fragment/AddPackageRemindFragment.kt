@@ -37,7 +37,7 @@ class AddPackageRemindFragment(
             registerWhiteListDomain(globalString(R.string.domain_url))
             registerTitleChangeListener {}
             registerPageLoadListener(object : ZbyWebView.OnPageLoadListener {
-                override fun onPageLoadStart(s: String) {
+                override fun onPageLoadStart(s: String?) {
                     binding.showLoading = true
                 }
                 override fun onLoadProgressChange(i: Int) {
@@ -45,7 +45,7 @@ class AddPackageRemindFragment(
                     // onPageLoadFinished turns it off as well.
                     binding.showLoading = i < 100
                 }
-                override fun onPageLoadFinished(s: String) {
+                override fun onPageLoadFinished(s: String?) {
                     binding.showLoading = false
                 }
             })

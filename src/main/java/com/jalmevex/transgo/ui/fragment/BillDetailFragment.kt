@@ -77,7 +77,7 @@ class BillDetailFragment : BaseDataBindingFragment<FragmentBillDetailBinding>() 
 
         // With no country selected, the page loads without countryId and currentCountryId stays
         // -1.
-        DataHolder.get().currentCountry.let { currentCountry ->
+        DataHolder.get().getCurrentCountry().let { currentCountry ->
             if (currentCountry == null) {
                 // isDark is true only when the app's night-mode bits equal UI_MODE_NIGHT_YES.
                 mWebView.loadUrl(com.jalmevex.transgo.ext.getString(R.string.domain_url) + "/new/transportRuler.html?isDark=${(BaseApp.instance.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES}")
@@ -91,7 +91,7 @@ class BillDetailFragment : BaseDataBindingFragment<FragmentBillDetailBinding>() 
     override fun onResume() {
         super.onResume()
         // Reload only when the selected country changed since the last load
-        DataHolder.get().currentCountry?.let { currentCountry ->
+        DataHolder.get().getCurrentCountry()?.let { currentCountry ->
             if (currentCountry.id != currentCountryId) {
                 mWebView.loadUrl(com.jalmevex.transgo.ext.getString(R.string.domain_url) + "/new/transportRuler.html?countryId=${currentCountry.id}&isDark=${(BaseApp.instance.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES}")
                 currentCountryId = currentCountry.id

@@ -62,7 +62,7 @@ class ConfirmWarehouseDialog(private val viewModel: TransferViewModel) : BaseDat
         binding.rvWarehouseConfirmList.apply {
             addItemDecoration(
                 BottomSpaceDecoration(
-                    12.dpTpPix()
+                    dpTpPix(12)
                 )
             )
             adapter = mAdapter

@@ -129,7 +129,7 @@ class CouponFragment : BaseDataBindingFragment<FragmentCouponBinding>() {
             loadMoreAdapter.notifyDataSetChanged()
         }
         couponType?.let { couponType ->
-            couponAdapter.setType(couponType)
+            couponAdapter.type = couponType
             when (couponType) {
                 COUPON_UN_USED -> {
                     userViewModel.fetchUnUsedCouponList(currPage)

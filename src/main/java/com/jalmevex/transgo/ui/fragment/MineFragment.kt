@@ -152,7 +152,7 @@ class MineFragment : BaseDataBindingFragment<FragmentMineBinding>() {
         }
 
         //获取用户信息
-        userViewModel.getUserInfoResultLiveData().observe(viewLifecycleOwner, Observer {
+        userViewModel.userInfoResultLiveData.observe(viewLifecycleOwner, Observer {
             if (it.state == LiveDataState.STATE_SUCCESS) {
                 it.data?.let { userInfo ->
                     dataBinding.apply {
@@ -166,9 +166,9 @@ class MineFragment : BaseDataBindingFragment<FragmentMineBinding>() {
                         // nothing until then. It captures that userInfo's code, which is replaced
                         // on each later success.
                         onMyIdClick = View.OnClickListener {
-                            userInfo.inviteCode.copyToClipboard()
-                            "邀请码已复制"
-                                .showSnackBar(ZbySnackBar.ShowType.SUCCESS)
+                            copyToClipboard(userInfo.inviteCode)
+                            showSnackBar("邀请码已复制",
+                                ZbySnackBar.ShowType.SUCCESS)
                         }
                     }
                 }
@@ -176,7 +176,7 @@ class MineFragment : BaseDataBindingFragment<FragmentMineBinding>() {
         })
 
         //获取订单数量
-        userViewModel.getOrderItemNumberLiveData().observe(viewLifecycleOwner, Observer {
+        userViewModel.orderItemNumberLiveData.observe(viewLifecycleOwner, Observer {
             if (it.state == LiveDataState.STATE_SUCCESS) {
                 dataBinding.apply {
                     // All four counts are reset before the list is applied. A status absent from

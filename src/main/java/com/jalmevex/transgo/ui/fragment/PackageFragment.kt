@@ -68,7 +68,7 @@ class PackageFragment : BaseDataBindingFragment<FragmentPackageBinding>() {
         val viewBinder = PackageSummaryViewBinder()
         // Observed with viewLifecycleOwner, so this lazy block must first run after the view
         // exists. It is first used in lazyLoad.
-        viewBinder.getEditLiveData().observe(this@PackageFragment.viewLifecycleOwner, Observer { item ->
+        viewBinder.editLiveData.observe(this@PackageFragment.viewLifecycleOwner, Observer { item ->
             val bundle = Bundle()
             bundle.putSerializable("paramModifyPackageItem", item)
             (holder as Activity).navigateWithExtras(ModifyPackageActivity::class.java, bundle)
@@ -99,7 +99,7 @@ class PackageFragment : BaseDataBindingFragment<FragmentPackageBinding>() {
 
         dataBinding.swipePackage.setOnRefreshListener { loadPackageList(true) }
 
-        viewModel.getDeletePackageResultLiveData().observe(viewLifecycleOwner, Observer {
+        viewModel.deletePackageResultLiveData.observe(viewLifecycleOwner, Observer {
             if (it.state == LiveDataState.STATE_SUCCESS) {
                 ZbySnackBar.show(this, "包裹已成功删除", ZbySnackBar.ShowType.SUCCESS)
 
@@ -108,7 +108,7 @@ class PackageFragment : BaseDataBindingFragment<FragmentPackageBinding>() {
             }
         })
 
-        viewModel.getPackageListResultLiveData().observe(viewLifecycleOwner, Observer { result ->
+        viewModel.packageListResultLiveData.observe(viewLifecycleOwner, Observer { result ->
             when (result.state) {
                 LiveDataState.STATE_SUCCESS -> {
                     showContent()

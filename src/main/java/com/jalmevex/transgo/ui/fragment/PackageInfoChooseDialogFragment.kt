@@ -30,8 +30,8 @@ class PackageInfoChooseDialogFragment(private val viewModel: TransferViewModel) 
     }
 
 
-    override val layoutId: Int
-        get() = R.layout.fragment_package_info_choose
+    override fun getLayoutId(): Int =
+        R.layout.fragment_package_info_choose
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -275,7 +275,7 @@ class PackageInfoChooseDialogFragment(private val viewModel: TransferViewModel) 
          * @param position   tab下标
          * @param newContent 新内容
          */
-        private fun replaceTabContent(position: Int, newContent: String) {
+        private fun replaceTabContent(position: Int, newContent: String?) {
             tabs[position] = newContent
         }
 

@@ -72,14 +72,14 @@ class PaymentChooseFragment(
             if (requireView().findViewById<AppCompatCheckBox>(R.id.paymentWechatCb).isChecked) {
                 viewModel.prePayWeChat(
                     billCode = billCode,
-                    couponId = couponVo?.id,
+                    tickerId = couponVo?.id,
                     isCoinsDeduction = isCoinsDeduction,
                     deductionCoins = deductionCoins
                 )
             } else if (requireView().findViewById<AppCompatCheckBox>(R.id.paymentZfbCb).isChecked) {
                 viewModel.prePayAlipay(
                     billCode = billCode,
-                    couponId = couponVo?.id,
+                    tickerId = couponVo?.id,
                     isCoinsDeduction = isCoinsDeduction,
                     deductionCoins = deductionCoins
                 )

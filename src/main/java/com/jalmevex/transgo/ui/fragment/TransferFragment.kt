@@ -47,7 +47,7 @@ class TransferFragment : BaseDataBindingFragment<FragmentTransferBinding>() {
 
     private val warehouseConfirmDialog by lazy { ConfirmWarehouseDialog(viewModel) }
 
-    private val mCategoryAdapter by lazy { CategoryAdapter(holder) }
+    private val mCategoryAdapter by lazy { CategoryAdapter(holder, viewModel) }
 
     override fun getLayoutId(): Int = R.layout.fragment_transfer
 

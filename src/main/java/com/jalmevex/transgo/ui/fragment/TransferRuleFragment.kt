@@ -31,7 +31,7 @@ class TransferRuleFragment(
             registerWhiteListDomain(com.jalmevex.transgo.ext.getString(R.string.domain_url))
             registerTitleChangeListener {}
             registerPageLoadListener(object : ZbyWebView.OnPageLoadListener {
-                override fun onPageLoadStart(url: String) {
+                override fun onPageLoadStart(url: String?) {
                     binding.showLoading = true
                 }
 
@@ -40,7 +40,7 @@ class TransferRuleFragment(
 
                 }
 
-                override fun onPageLoadFinished(url: String) {
+                override fun onPageLoadFinished(url: String?) {
                     binding.showLoading = false
                 }
 

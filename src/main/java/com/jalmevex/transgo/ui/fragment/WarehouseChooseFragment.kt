@@ -5,12 +5,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.jalmevex.transgo.R
 import com.jalmevex.transgo.data.WarehouseVo
 import com.jalmevex.transgo.ui.adapter.WarehouseChooseAdapter
 import com.jalmevex.transgo.viewmodels.TransferViewModel
-import kotlinx.android.synthetic.main.fragment_warehouse_choose.*
 
 class WarehouseChooseFragment(private val viewModel: TransferViewModel) : BottomSheetDialogFragment() {
 
@@ -45,7 +45,7 @@ class WarehouseChooseFragment(private val viewModel: TransferViewModel) : Bottom
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        warehouseRv.adapter = warehouseAdapter
+        view.findViewById<RecyclerView>(R.id.warehouseRv).adapter = warehouseAdapter
         warehouseAdapter.setOnItemClickListener { _, position ->
             if (!warehouseList[position].checked) {
                 warehouseList.forEachIndexed { index, warehouseVo ->

@@ -29,7 +29,7 @@ class RightArrowTextView @JvmOverloads constructor(
         Paint(Paint.ANTI_ALIAS_FLAG).apply {
             style = Paint.Style.STROKE
             color = Color.parseColor("#F2F2F2")
-            strokeWidth = dpToPixel(context, 1)
+            strokeWidth = dpToPixel(context, 1).toFloat()
         }
     }
 

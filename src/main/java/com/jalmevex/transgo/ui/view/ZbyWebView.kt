@@ -185,10 +185,11 @@ class ZbyWebView @JvmOverloads constructor(context: Context, attr: AttributeSet?
     }
 
     /**
-     * Duplicate hosts are ignored, so repeated registration does not grow the list.
+     * Duplicate hosts are ignored, so repeated registration does not grow the list. A full URL is
+     * reduced to its host, the form loadUrl and shouldOverrideUrlLoading compare.
      */
     fun registerWhiteListDomain(vararg hosts: String) {
-        for (host in hosts) {
+        for (host in hosts.map { Uri.parse(it).host ?: it }) {
             if (!whiteHostList.contains(host)) {
                 whiteHostList.add(host)
             }

@@ -15,8 +15,8 @@ import com.jalmevex.base.ui.adapter.BaseDataBindingViewHolder
 abstract class BaseDataBindingViewBinder<T, DB : ViewDataBinding> :
     BaseItemViewBinder<T, BaseDataBindingViewHolder<DB>>() {
 
-    @get:LayoutRes
-    abstract val layoutId: Int
+    @LayoutRes
+    abstract fun getLayoutId(): Int
 
     /**
      * Called on every bind, including rebinds of recycled holders, so every view state the item
@@ -34,7 +34,7 @@ abstract class BaseDataBindingViewBinder<T, DB : ViewDataBinding> :
     ): BaseDataBindingViewHolder<DB> {
         // attachToParent is false because RecyclerView attaches item views itself; the parent is
         // passed only so the root's layout params resolve.
-        val binding = DataBindingUtil.inflate<DB>(inflater, layoutId, parent, false)
+        val binding = DataBindingUtil.inflate<DB>(inflater, getLayoutId(), parent, false)
         return BaseDataBindingViewHolder<DB>(binding)
     }
 }

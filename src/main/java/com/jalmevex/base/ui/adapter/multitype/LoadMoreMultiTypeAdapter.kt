@@ -21,9 +21,12 @@ class LoadMoreMultiTypeAdapter(
      */
     private val mLoadMoreVo: LoadMoreVo by lazy { LoadMoreVo("正在加载...") }
     private val mLoadMoreWrapper: LoadMoreAdapterWrapper by lazy { LoadMoreAdapterWrapper() }
+    // Both are set as properties or through setOnLoadMoreListener / setCanLoadMore.
     var onLoadMoreListener: OnLoadMoreListener? = null
+        @JvmName("changeOnLoadMoreListener") set
 
     var canLoadMore = true
+        @JvmName("changeCanLoadMore") set
     private var pageSize = 15
     private var isLoadingMore = false
     private var loadMoreFinished = false
@@ -42,6 +45,14 @@ class LoadMoreMultiTypeAdapter(
     interface OnLoadMoreListener {
         fun loadMore()
         fun onLoadRetry()
+    }
+
+    fun setOnLoadMoreListener(listener: OnLoadMoreListener?) {
+        onLoadMoreListener = listener
+    }
+
+    fun setCanLoadMore(canLoadMore: Boolean) {
+        this.canLoadMore = canLoadMore
     }
 
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {

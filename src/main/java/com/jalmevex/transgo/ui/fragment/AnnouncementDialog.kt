@@ -1,0 +1,38 @@
+package com.jalmevex.transgo.ui.fragment
+
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.view.View
+import com.jalmevex.base.util.SpUtil
+import com.jalmevex.transgo.R
+import com.jalmevex.transgo.data.AnnounceVo
+import com.jalmevex.transgo.data.BindingField
+import com.jalmevex.transgo.databinding.FragmentAnnouncementBinding
+
+/**
+ * Shows one announcement. When "不再提醒" is ticked on confirm, its id is stored as ignored, so
+ * MainActivity does not queue it again.
+ */
+class AnnouncementDialog(private val announceVo: AnnounceVo) :
+    BaseDataBindingDialogFragment<FragmentAnnouncementBinding>() {
+
+    private val noMoreRemindField by lazy { BindingField() }
+
+    override fun getLayoutId(): Int = R.layout.fragment_announcement
+
+    override fun getShowTag(): String = "AnnouncementDialog-${announceVo.id}"
+
+    override fun lazyLoad() {
+        dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        binding.run {
+            vo = announceVo
+            noMoreRemindField = this@AnnouncementDialog.noMoreRemindField
+            onConfirmClick = View.OnClickListener {
+                if (this@AnnouncementDialog.noMoreRemindField.checked) {
+                    SpUtil.appendIgnoreAnnouncement(announceVo.id.toString())
+                }
+                dismiss()
+            }
+        }
+    }
+}

@@ -1,0 +1,202 @@
+package com.jalmevex.transgo;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.jalmevex.base.util.ActivityPool;
+import com.jalmevex.base.util.SpUtil;
+import com.jalmevex.transgo.data.DataHolder;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Scanner;
+import java.util.function.BooleanSupplier;
+
+import standin.StandInServer;
+
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Runs the app as App joins it (Application from the manifest) against the stand-in server on the
+ * loopback port that the server_url resource names; the server is reset before each test.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+    static final String SERVER = "http://127.0.0.1:18080";
+
+    static {
+        try {
+            StandInServer.start(18080);
+        } catch (IllegalStateException alreadyRunning) {
+            // started by an earlier sandbox of this JVM
+        }
+    }
+
+    @Before
+    public void resetServer() {
+        hook("reset", "");
+    }
+
+    @After
+    public void clearProcessState() {
+        for (FragmentActivity activity : new ArrayList<>(ActivityPool.INSTANCE.getStack())) activity.finish();
+        ActivityPool.INSTANCE.getStack().clear();
+        EventBus.getDefault().removeAllStickyEvents();
+        DataHolder.Companion.get().clear();
+    }
+
+    /** POSTs to the stand-in server; returns the envelope. */
+    static JsonObject post(String path, String token, String jsonBody) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(SERVER + path).openConnection();
+            c.setRequestMethod("POST");
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            c.setRequestProperty("versionCode", "1");
+            c.setRequestProperty("Authorization", "Bearer" + (token == null ? "" : token));
+            try (OutputStream out = c.getOutputStream()) {
+                out.write((jsonBody == null ? "{}" : jsonBody).getBytes(StandardCharsets.UTF_8));
+            }
+            try (InputStream in = c.getInputStream(); Scanner s = new Scanner(in, "UTF-8").useDelimiter("\\A")) {
+                return JsonParser.parseString(s.hasNext() ? s.next() : "{}").getAsJsonObject();
+            }
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** A stand-in hook (what a warehouse, a payment or an email would do), e.g. hook("stockIn", "parcelId=1&weight=2"). */
+    static JsonObject hook(String name, String query) {
+        return post("/standin/" + name + (query.isEmpty() ? "" : "?" + query), null, "{}");
+    }
+
+    static String enc(String s) {
+        try {
+            return URLEncoder.encode(s, "UTF-8");
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Registers an account on the server and returns its token (the app isn't told). */
+    static String account(String email, String password) {
+        post("/masterdata/v1/customer/addCustomer", null,
+                "{\"userName\":\"" + email + "\",\"password\":\"" + password + "\"}");
+        return post("/bff/v1/auth/login?userName=" + enc(email) + "&password=" + enc(password), null, "{}")
+                .get("data").getAsString();
+    }
+
+    /** Logs the app in as the app itself stores a login: token, user and customer ids. */
+    static String loggedIn(String email) {
+        String token = account(email, "abc12345");
+        JsonObject user = post("/bff/v1/auth/info", token, "{}").getAsJsonObject("data").getAsJsonObject("basicUser");
+        SpUtil.INSTANCE.save("token", token);
+        com.jalmevex.base.vo.User.Companion.saveUserId(user.get("userId").getAsInt());
+        com.jalmevex.base.vo.User.Companion.saveUserName(user.get("userName").getAsString());
+        com.jalmevex.base.vo.Customer.Companion.saveCustomerId(user.getAsJsonObject("baseCustomer").get("id").getAsInt());
+        return token;
+    }
+
+    /** Runs the main looper (and lets the app's background calls finish) until the condition holds. */
+    static void waitUntil(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            if (condition.getAsBoolean()) return;
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        fail("timed out waiting for " + what + "; screen shows: " + screen());
+    }
+
+    static <T extends Activity> T start(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        ShadowLooper.idleMainLooper();
+        return controller.get();
+    }
+
+    static <T extends Activity> T start(Class<T> type) {
+        return start(type, new Intent(RuntimeEnvironment.getApplication(), type));
+    }
+
+    /** Starts the activity that the app last asked to start, as Android would. */
+    static Activity followStarted() {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue("no activity was started", intent != null);
+        return followStarted(intent);
+    }
+
+    @SuppressWarnings("unchecked")
+    static Activity followStarted(Intent intent) {
+        try {
+            return start((Class<Activity>) Class.forName(intent.getComponent().getClassName()), intent);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The activity in front, as the app's own ActivityPool tracks it. */
+    static FragmentActivity current() {
+        return ActivityPool.INSTANCE.getCurrentActivity();
+    }
+
+    /** Every shown text of the front activity and of its open dialogs. */
+    static String screen() {
+        FragmentActivity activity = current();
+        if (activity == null) return "(no activity)";
+        List<String> texts = new ArrayList<>();
+        texts(activity.getWindow().getDecorView(), texts);
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof DialogFragment) {
+                Dialog dialog = ((DialogFragment) f).getDialog();
+                if (dialog != null && dialog.isShowing()) texts(dialog.getWindow().getDecorView(), texts);
+            }
+        }
+        return activity.getClass().getSimpleName() + " " + texts;
+    }
+
+    static void texts(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+
+    static boolean shows(String text) {
+        return screen().contains(text);
+    }
+}
