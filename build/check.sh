@@ -12,7 +12,7 @@ if [ ! -s "$root/build/.cp" ]; then
 fi
 cp="$(cat "$root/build/.cp")"
 # 1. resources -> R (keeps the last good R when aapt fails)
-if bash "$root/build/aapt.sh" "$root/src/main/AndroidManifest.xml" "$root/src/main/res" "$root/aars/target/aar" \
+if bash "$root/build/aapt.sh" "$root/src/main/AndroidManifest.xml" "${RES:-$root/src/main/res}" "$root/aars/target/aar" \
      "$out/r.new" "$out/r-libs.new" "$out/t" > "$out/aapt.log" 2>&1; then
   rm -rf "$out/r" "$out/r-libs"; mv "$out/r.new" "$out/r"; mv "$out/r-libs.new" "$out/r-libs"
 fi

@@ -12,7 +12,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.FileOutputStream;
-import java.time.Duration;
+import java.util.concurrent.TimeUnit;
 
 /**
  * The start (README): Robolectric as the host, the way a phone starts the app: the Application from the
@@ -29,10 +29,10 @@ public class AppStart extends AppTest {
         System.out.println("Application: " + RuntimeEnvironment.getApplication().getClass().getName());
         System.out.println("Launcher: " + info.activityInfo.name);
         followStarted(launcher.setClassName(info.activityInfo.packageName, info.activityInfo.name));
-        ShadowLooper.idleMainLooper(Duration.ofSeconds(2));
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         followStarted();
         waitUntil("the main screen", () -> current() != null && !current().getClass().getName().equals(info.activityInfo.name));
-        ShadowLooper.idleMainLooper(Duration.ofSeconds(2));
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         System.out.println("Screen: " + screen());
         View root = current().getWindow().getDecorView().getRootView();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);

@@ -50,18 +50,19 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
-    static final String SERVER = "http://127.0.0.1:18080";
-
-    static {
-        try {
-            StandInServer.start(18080);
-        } catch (IllegalStateException alreadyRunning) {
-            // started by an earlier sandbox of this JVM
-        }
-    }
+    /** The server that the app's server_url resource names (the start and CI: 127.0.0.1:18080). */
+    static String SERVER;
 
     @Before
     public void resetServer() {
+        if (SERVER == null) {
+            SERVER = RuntimeEnvironment.getApplication().getString(R.string.server_url).replaceAll("/$", "");
+            try {
+                StandInServer.start(java.net.URI.create(SERVER).getPort());
+            } catch (IllegalStateException alreadyRunning) {
+                // started by an earlier sandbox of this JVM
+            }
+        }
         hook("reset", "");
     }
 

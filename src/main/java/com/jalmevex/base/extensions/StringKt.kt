@@ -19,6 +19,16 @@ fun String?.isEmpty(): Boolean = TextUtils.isEmpty(this)
 
 fun String?.isNotEmpty(): Boolean = !isEmpty()
 
+/**
+ * The same checks called as isEmpty(str) / isNotEmpty(str); their own JVM names keep them apart
+ * from the extension forms, which compile to the same static signature.
+ */
+@JvmName("isEmptyOf")
+fun isEmpty(str: String?): Boolean = str.isEmpty()
+
+@JvmName("isNotEmptyOf")
+fun isNotEmpty(str: String?): Boolean = str.isNotEmpty()
+
 fun String.md5(): String {
     val instance = MessageDigest.getInstance("MD5")
     // Hashes the string's UTF-8 bytes, the Kotlin default charset.

@@ -15,8 +15,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.github.draberex.ui.view.CleanableEditText;
-import com.github.draberex.ui.view.LoadingButton;
 import com.google.android.material.chip.ChipGroup;
+import com.jalmevex.base.ui.view.LoadingButton;
 import com.jalmevex.transgo.R;
 import com.jalmevex.transgo.data.BindingField;
 import com.jalmevex.transgo.data.CountryVo;

@@ -148,7 +148,7 @@ public class ActivityAddTransferBindingImpl extends ActivityAddTransferBinding  
         // The 4 is the count of observable-field slots used by updateRegistration (0 to 3). The
         // array indexes must match the layout positions mapped by mapBindings.
         super(bindingComponent, root, 4
-            , (com.github.draberex.ui.view.LoadingButton) bindings[10]
+            , (com.jalmevex.base.ui.view.LoadingButton) bindings[10]
             , (androidx.appcompat.widget.AppCompatButton) bindings[14]
             , (com.google.android.material.chip.ChipGroup) bindings[19]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]

@@ -96,7 +96,7 @@ class AddTransferActivity : BaseDataBindingActivity<ActivityAddTransferBinding>(
         dataBinding.countryVo =
             (intent.getParcelableExtra<CountryVo>(AddTransferActivity.PARAM_SELECTED_COUNTRY))
 
-        updatePackageVo = intent.getParcelableExtra<PackageVo>(AddTransferActivity.PARAM_ITEM)
+        updatePackageVo = intent.getSerializableExtra(AddTransferActivity.PARAM_ITEM) as PackageVo?
         updatePackageVo?.let {
             deliveryCodeInputField.content = it.billCodeOriginal
             lastReceiverNameInputField.content = it.lastReceiverName
