@@ -47,7 +47,7 @@ abstract class BaseDataBindingActivity<DB : ViewDataBinding> : BaseActivity() {
         decorWindow()
         if (isCustomLayout) {
             // Bind the custom layout
-            dataBinding = DataBindingUtil.setContentView(this, layoutId.toInt())
+            dataBinding = DataBindingUtil.setContentView(this, getLayoutId())
         } else {
             // Bind the root layout: RootDataBinding
             rootDataBinding = DataBindingUtil.setContentView(this, R.layout.layout_root)
@@ -66,7 +66,7 @@ abstract class BaseDataBindingActivity<DB : ViewDataBinding> : BaseActivity() {
                 mtlRootLayout.setOnRetryClickListener { onRetryClick() }
                 // init the real view
                 dataBinding =
-                    DataBindingUtil.inflate(layoutInflater, layoutId.toInt(), swipeRoot, true)
+                    DataBindingUtil.inflate(layoutInflater, getLayoutId(), swipeRoot, true)
                 swipeRoot.apply {
                     // Refresh is off unless a subclass overrides enableRefresh; custom layouts
                     // have no swipeRoot, so it never applies there.

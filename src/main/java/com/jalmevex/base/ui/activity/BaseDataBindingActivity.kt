@@ -53,7 +53,7 @@ abstract class BaseDataBindingActivity<DB : ViewDataBinding> : BaseActivity() {
         super.onCreate(savedInstanceState)
         decorWindow()
         if (isCustomLayout) {
-            dataBinding = DataBindingUtil.setContentView(this, layoutId.toInt())
+            dataBinding = DataBindingUtil.setContentView(this, getLayoutId())
         } else {
             rootDataBinding = DataBindingUtil.setContentView(this, R.layout.layout_root)
             rootDataBinding?.also {
@@ -68,7 +68,7 @@ abstract class BaseDataBindingActivity<DB : ViewDataBinding> : BaseActivity() {
                     // layout, so dataBinding exists in both branches before setLifecycleOwner
                     // below; reordering this after line 64 would throw on the uninitialized
                     // lateinit.
-                    dataBinding = DataBindingUtil.inflate(layoutInflater, layoutId.toInt(), swipeRoot, true)
+                    dataBinding = DataBindingUtil.inflate(layoutInflater, getLayoutId(), swipeRoot, true)
                     // Pull-to-refresh is off unless a subclass overrides enableRefresh.
                     it.swipeRoot.isEnabled = enableRefresh()
                     it.swipeRoot.setOnRefreshListener { onRefresh() }

@@ -17,7 +17,7 @@ abstract class BaseDataBindingFragment<DB : ViewDataBinding> : BaseFragment() {
     ): View {
         // Inflated without attaching to container, because the fragment manager adds the returned
         // root itself; attaching here would add it twice.
-        dataBinding = DataBindingUtil.inflate(inflater, layoutId.toInt(), container, false)
+        dataBinding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
         return dataBinding.root
     }
 

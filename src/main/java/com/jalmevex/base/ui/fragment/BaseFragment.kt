@@ -17,14 +17,7 @@ abstract class BaseFragment : Fragment() {
      */
     val holder: FragmentActivity by lazy { requireActivity() }
 
-    /**
-     * The page layout. A subclass overrides either `fun getLayoutId()` or `val layoutId`; each
-     * default reads the other. Their declared types are wider than Int only so that the two JVM
-     * getters differ; both hold a layout resource id.
-     */
-    open fun getLayoutId(): Any = layoutId
-
-    open val layoutId: Number get() = getLayoutId() as Int
+    abstract fun getLayoutId(): Int
 
     abstract fun lazyLoad()
 

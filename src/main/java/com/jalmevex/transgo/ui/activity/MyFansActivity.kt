@@ -62,8 +62,8 @@ class MyFansActivity : BaseDataBindingActivity<ActivityMyFansBinding>() {
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_my_fans
+    override fun getLayoutId(): Int =
+        R.layout.activity_my_fans
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -21,8 +21,8 @@ class PackageSuccessActivity : BaseDataBindingActivity<ActivityPackageSuccessBin
         const val PACKAGE_RESULT_PARAM = "packageResultParam"
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_package_success
+    override fun getLayoutId(): Int =
+        R.layout.activity_package_success
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -25,8 +25,8 @@ import org.greenrobot.eventbus.Subscribe
 
 class PayFailedActivity : BaseDataBindingActivity<ActivityPayFailedBinding>() {
 
-    override val layoutId: Int
-        get() = R.layout.activity_pay_failed
+    override fun getLayoutId(): Int =
+        R.layout.activity_pay_failed
 
     /**
      * 订单的编号

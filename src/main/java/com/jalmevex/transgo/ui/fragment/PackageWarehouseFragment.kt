@@ -40,8 +40,8 @@ class PackageWarehouseFragment : BaseDataBindingFragment<FragmentPackageWarehous
         fun newInstance() = PackageWarehouseFragment()
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_package_warehouse
+    override fun getLayoutId(): Int =
+        R.layout.fragment_package_warehouse
 
     private val viewModel by viewModels<TransferViewModel> { InjectorUtils.providerTransferViewModelFactory() }
     private var currPage = 1
