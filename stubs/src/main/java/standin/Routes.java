@@ -58,7 +58,7 @@ final class Routes {
         });
         open(t, "/business/v1/carouselImage/listAdImage", (s, r) -> s.banners);
         open(t, "/masterdata/v1/customerMsg/list/popupMsg", (s, r) -> s.announcements);
-        open(t, "/masterdata/v1/releaseNote/selectLatestRelase", (s, r) -> s.latestRelease());
+        open(t, "/masterdata/v1/releaseNote/selectLatestRelase", (s, r) -> s.latestRelease().at(r.host));
         login(t, "/masterdata/v1/customer/showOperateLog", (s, r) -> {
             int limit = Math.max(0, r.qInt("limitNum", 10));
             List<Map<String, Object>> logs = s.operateLog.stream().skip(Math.max(0, s.operateLog.size() - limit))

@@ -50,6 +50,7 @@ public final class StandInServer {
         Store.Account me;                 // null on open paths when logged out
         String token;                     // the bearer token as sent
         String pathId;                    // the {id} of /customer/{id} and /shipping/app/{id}
+        String host;                      // host:port that the call reached (the Host header)
         final Map<String, String> query = new LinkedHashMap<>();
         JsonObject body = new JsonObject();
 
@@ -77,6 +78,8 @@ public final class StandInServer {
     }
 
     static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
+    /** Where a release's file is downloaded from (GET): its downUrl is this path on this server. */
+    static final String APK_PATH = "/standin/apk/";
     private static final Pattern CUSTOMER_ID = Pattern.compile("/masterdata/v1/customer/(-?\\d+)");
     private static final Pattern ORDER_ID = Pattern.compile("/business/v1/shipping/app/(-?\\d+)");
 
@@ -165,6 +168,10 @@ public final class StandInServer {
     // ------------------------------------------------------------------ HTTP
 
     private void serve(HttpExchange ex) throws IOException {
+        if (ex.getRequestURI().getRawPath().startsWith(APK_PATH)) {
+            serveApk(ex);
+            return;
+        }
         String json;
         try {
             json = answer(ex);
@@ -179,10 +186,26 @@ public final class StandInServer {
         try (OutputStream os = ex.getResponseBody()) { os.write(out); }
     }
 
+    /** A small stand-in file for each published release; 404 for any other (a withdrawn release). */
+    private void serveApk(HttpExchange ex) throws IOException {
+        String path = ex.getRequestURI().getRawPath();
+        Store.Release release;
+        synchronized (lock) {
+            release = store.releases.stream().filter(r -> r.downUrl.equals(path)).findFirst().orElse(null);
+        }
+        byte[] out = release == null ? new byte[0]
+                : ("TransGo " + release.vcode + " (stand-in package)\n").repeat(64).getBytes(StandardCharsets.UTF_8);
+        if (verbose) System.out.println(ex.getRequestMethod() + " " + path + " -> " + (release == null ? 404 : out.length + " bytes"));
+        ex.getResponseHeaders().set("Content-Type", "application/vnd.android.package-archive");
+        ex.sendResponseHeaders(release == null ? 404 : 200, release == null ? -1 : out.length);
+        try (OutputStream os = ex.getResponseBody()) { os.write(out); }
+    }
+
     private String answer(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getRawPath().replaceAll("/{2,}", "/");
         if (path.length() > 1 && path.endsWith("/")) path = path.substring(0, path.length() - 1);
         Req r = new Req();
+        r.host = ex.getRequestHeaders().getFirst("Host") != null ? ex.getRequestHeaders().getFirst("Host") : "127.0.0.1:" + port();
         parseQuery(ex.getRequestURI().getRawQuery(), r.query);
         String text = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).trim();
         r.body = parseBody(text);
@@ -213,7 +236,7 @@ public final class StandInServer {
             Store.Release latest = s.latestRelease();
             Integer clientVersion = parseIntOrNull(ex.getRequestHeaders().getFirst("versionCode"));
             if (clientVersion != null && clientVersion < latest.vcodeInternal) {
-                return envelope(199, "发现新版本，请更新后使用", null, null, latest);
+                return envelope(199, "发现新版本，请更新后使用", null, null, latest.at(r.host));
             }
             r.token = tokenOf(ex.getRequestHeaders().getFirst("Authorization"));
             r.me = s.accountForToken(r.token);

@@ -145,6 +145,14 @@ final class Store {
     static final class Release {
         String sysType = "100", vcode, title, content, downUrl;
         int vcodeInternal; boolean isForce;
+
+        /** This release as the app gets it: its downUrl (a path on this server) on the host that the call reached. */
+        Release at(String host) {
+            Release r = new Release();
+            r.sysType = sysType; r.vcode = vcode; r.title = title; r.content = content; r.vcodeInternal = vcodeInternal; r.isForce = isForce;
+            r.downUrl = "http://" + host + downUrl;
+            return r;
+        }
     }
 
     // ------------------------------------------------------------------ state
@@ -644,7 +652,7 @@ final class Store {
         try { p = parcels.get(Integer.parseInt(parcelId.trim())); } catch (NumberFormatException e) { p = null; }
         if (p == null || p.stateOf == ParcelState.CANCELLED) throw new IllegalArgumentException("no parcel " + parcelId);
         if (p.stateOf != ParcelState.WAITING) throw new IllegalStateException("parcel " + parcelId + " is not waiting for stock-in");
-        if (weight <= 0 || fee < 0) throw new IllegalArgumentException("weight must be > 0 and fee >= 0");
+        if (weight < 0 || fee < 0) throw new IllegalArgumentException("weight and fee must be >= 0");   // weight 0: taken in, not weighed yet
         p.stateOf = ParcelState.IN_STOCK;
         p.weight = round2(weight); p.logisticsFee = round2(fee);
         p.billCode = code("PK");
@@ -895,7 +903,8 @@ final class Store {
     // ------------------------------------------------------------------ releases
 
     Release latestRelease() {
-        return releases.stream().max(Comparator.comparingInt((Release r) -> r.vcodeInternal)).orElseThrow();
+        // the highest vcodeInternal; of equal ones the last published
+        return releases.stream().reduce((a, b) -> b.vcodeInternal >= a.vcodeInternal ? b : a).orElseThrow();
     }
 
     void publishRelease(String vcode, int vcodeInternal, String content) {
@@ -903,7 +912,7 @@ final class Store {
         Release r = new Release();
         r.vcode = vcode; r.vcodeInternal = vcodeInternal; r.content = content == null ? "" : content;
         r.title = "发现新版本 V" + vcode;
-        r.downUrl = "https://download.transgo.example/transgo-" + vcode + ".apk";
+        r.downUrl = StandInServer.APK_PATH + "transgo-" + vcode + ".apk";   // served by StandInServer
         releases.add(r);
     }
 

@@ -12,6 +12,7 @@ import com.jalmevex.transgo.databinding.ActivityAboutBindingImpl;
 import com.jalmevex.transgo.databinding.ActivityAccountSettingBindingImpl;
 import com.jalmevex.transgo.databinding.ActivityAddAddressBindingImpl;
 import com.jalmevex.transgo.databinding.ActivityAddPackageBindingImpl;
+import com.jalmevex.transgo.databinding.ActivityAddTransferBindingImpl;
 import com.jalmevex.transgo.databinding.ActivityAddressBindingImpl;
 import com.jalmevex.transgo.databinding.ActivityApplyPartnerBindingImpl;
 import com.jalmevex.transgo.databinding.ActivityBecomePartnerBindingImpl;
@@ -100,13 +101,13 @@ import java.util.List;
 
 /**
  * Maps this module's layout resource ids and binding tags to their generated ViewDataBinding
- * classes. It handles the 85 layouts listed here. Anything else gets null or 0, and is left to the
+ * classes. It handles the 86 layouts listed here. Anything else gets null or 0, and is left to the
  * mappers from collectDependencies.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
-   * The local layout ids run from 1 to 85 with no gaps or repeats. They must stay positive and
+   * The local layout ids run from 1 to 86 with no gaps or repeats. They must stay positive and
    * unique, because the lookup treats 0 as "not found" and the switch cases can't share a value.
    */
   private static final int LAYOUT_ACTIVITYABOUT = 1;
@@ -279,11 +280,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMWAREHOUSESUMMARY = 85;
 
+  private static final int LAYOUT_ACTIVITYADDTRANSFER = 86;
+
   /**
-   * The initial capacity of 85 matches the number of LAYOUT_ constants. Keys are resource ids from
+   * The initial capacity of 86 matches the number of LAYOUT_ constants. Keys are resource ids from
    * R.layout, and values are the local ids declared above.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(85);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(86);
 
   static {
     // Each layout resource id maps to exactly one local constant. The same layout must also appear
@@ -373,6 +376,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalmevex.transgo.R.layout.item_package_warehouse_summary, LAYOUT_ITEMPACKAGEWAREHOUSESUMMARY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalmevex.transgo.R.layout.item_warehouse_choose, LAYOUT_ITEMWAREHOUSECHOOSE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalmevex.transgo.R.layout.item_warehouse_summary, LAYOUT_ITEMWAREHOUSESUMMARY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalmevex.transgo.R.layout.activity_add_transfer, LAYOUT_ACTIVITYADDTRANSFER);
   }
 
   /**
@@ -916,6 +920,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_warehouse_summary is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYADDTRANSFER: {
+          if ("layout/activity_add_transfer_0".equals(tag)) {
+            return new ActivityAddTransferBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_add_transfer is invalid. Received: " + tag);
+        }
       }
     }
     // Reached for any layoutId not in INTERNAL_LAYOUT_ID_LOOKUP. Every known layout either returns
@@ -1243,10 +1253,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerLayoutIdLookup {
     /**
-     * The 85 entries mirror INTERNAL_LAYOUT_ID_LOOKUP, keyed by tag string instead of by resource
+     * The 86 entries mirror INTERNAL_LAYOUT_ID_LOOKUP, keyed by tag string instead of by resource
      * id.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(85);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(86);
 
     static {
       // Each key must equal the tag string that getDataBinder checks for the same layout.
@@ -1338,6 +1348,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_package_warehouse_summary_0", com.jalmevex.transgo.R.layout.item_package_warehouse_summary);
       sKeys.put("layout/item_warehouse_choose_0", com.jalmevex.transgo.R.layout.item_warehouse_choose);
       sKeys.put("layout/item_warehouse_summary_0", com.jalmevex.transgo.R.layout.item_warehouse_summary);
+      sKeys.put("layout/activity_add_transfer_0", com.jalmevex.transgo.R.layout.activity_add_transfer);
     }
   }
 }

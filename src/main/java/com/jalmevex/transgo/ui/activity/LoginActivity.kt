@@ -5,6 +5,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.Observer
 import com.jalmevex.base.annotation.CustomLayout
+import com.jalmevex.base.annotation.EventBusClass
 import com.jalmevex.base.extensions.isEmpty
 import com.jalmevex.base.extensions.navigate
 import com.jalmevex.base.extensions.navigateAndClearTask
@@ -30,6 +31,7 @@ import com.jalmevex.transgo.wxapi.WxApi
 import org.greenrobot.eventbus.Subscribe
 
 @CustomLayout
+@EventBusClass
 class LoginActivity : BaseDataBindingActivity<ActivityLoginBinding>() {
 
     private var isFromNextPage = false
@@ -163,20 +165,13 @@ class LoginActivity : BaseDataBindingActivity<ActivityLoginBinding>() {
         }
     }
 
-    override fun onResume() {
-        super.onResume()
-        // Registering in onResume rather than onCreate means the sticky code-21 event is delivered
-        // only once the screen is visible, and the WeChat result is received after returning from
-        // the WeChat app.
-        EventDispatcher.get().register(this)
-    }
-
     override fun onStop() {
         super.onStop()
-        // The sticky code-21 event is removed before unregistering, so a later login screen does
-        // not reuse a stale target page; the values already copied into fields stay.
+        // The sticky code-21 event is removed once this screen is covered, so a later login screen
+        // does not reuse a stale target page; the values already copied into fields stay. The
+        // screen stays registered (EventBusClass: onCreate to onDestroy), so the WeChat result
+        // posted while WeChat covers it still arrives.
         EventDispatcher.get().removeStickEvent(21)
-        EventDispatcher.get().unRegister(this)
     }
 
 

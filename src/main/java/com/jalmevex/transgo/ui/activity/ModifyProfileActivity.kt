@@ -5,12 +5,12 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.Observer
 import com.tencent.mm.opensdk.modelbase.BaseResp
+import com.jalmevex.base.annotation.EventBusClass
 import com.jalmevex.base.extensions.isEmpty
 import com.jalmevex.base.extensions.isNotEmpty
 import com.jalmevex.base.extensions.navigate
 import com.jalmevex.base.extensions.navigateWithExtras
 import com.jalmevex.base.ui.activity.BaseDataBindingActivity
-import com.jalmevex.base.util.EventDispatcher
 import com.jalmevex.base.util.SpUtil
 import com.jalmevex.base.vo.Event
 import com.jalmevex.transgo.R
@@ -25,6 +25,7 @@ import com.jalmevex.transgo.viewmodels.UserViewModel
 import com.jalmevex.transgo.wxapi.WxApi
 import org.greenrobot.eventbus.Subscribe
 
+@EventBusClass
 class ModifyProfileActivity : BaseDataBindingActivity<ActivityModifyProfileBinding>() {
 
     private val accountSaveChecked: BindingField by lazy {
@@ -113,22 +114,9 @@ class ModifyProfileActivity : BaseDataBindingActivity<ActivityModifyProfileBindi
     }
 
     /**
-     * Registering in onResume and unregistering in onStop pairs each start with one stop; resuming
-     * again after a pause without a stop would call register twice.
-     */
-    override fun onResume() {
-        super.onResume()
-        EventDispatcher.get().register(this)
-    }
-
-    override fun onStop() {
-        super.onStop()
-        EventDispatcher.get().unRegister(this)
-    }
-
-    /**
-     * Sticky, so a refresh event posted while this screen was stopped (e.g. by the email or
-     * nickname screens) is still delivered once it re-registers in onResume.
+     * Sticky, so a refresh event posted before this screen registered is still delivered on
+     * registration; one posted while it is covered (e.g. by the email or nickname screens) arrives
+     * at once.
      */
     @Subscribe(sticky = true)
     fun onReceiveRefreshEvent(event: Event<String>) {
@@ -142,8 +130,8 @@ class ModifyProfileActivity : BaseDataBindingActivity<ActivityModifyProfileBindi
 
 
     /**
-     * Not sticky, so a result posted while this screen is stopped is lost rather than replayed on
-     * return.
+     * Not sticky; the screen is registered from onCreate to onDestroy (EventBusClass), so the
+     * result posted while WeChat covers it still arrives.
      */
     @Subscribe
     fun onLoginByWeChat(event: Event<WeChatLoginResult>) {

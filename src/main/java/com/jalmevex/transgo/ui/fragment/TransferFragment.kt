@@ -13,6 +13,7 @@ import com.jalmevex.transgo.R
 import com.jalmevex.transgo.data.DataHolder
 import com.jalmevex.transgo.data.LiveDataState
 import com.jalmevex.transgo.databinding.FragmentTransferBinding
+import com.jalmevex.transgo.ext.BannerImageLoader
 import com.jalmevex.transgo.ui.activity.FlowActivity
 import com.jalmevex.transgo.ui.activity.LoginActivity
 import com.jalmevex.transgo.ui.adapter.CategoryAdapter
@@ -58,9 +59,10 @@ class TransferFragment : BaseDataBindingFragment<FragmentTransferBinding>() {
             }
 
             viewModel.fetchBanner()
+            bannerTransfer.setImageLoader(BannerImageLoader())
             viewModel.bannerLiveData.observe(viewLifecycleOwner) {
                 if (it.state == LiveDataState.STATE_SUCCESS) {
-                    bannerTransfer.setDatas(it.data)
+                    bannerTransfer.setDatas(it.data?.map { banner -> banner.imageUrl })
                 }
             }
             // Registering the banner lifecycle observer is deferred with post until after the

@@ -1,0 +1,186 @@
+package com.jalmevex.transgo;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.jalmevex.base.util.SpUtil;
+import com.jalmevex.base.vo.User;
+import com.jalmevex.transgo.data.CountryVo;
+import com.jalmevex.transgo.data.WarehouseVo;
+import com.jalmevex.transgo.ui.activity.AddTransferActivity;
+import com.jalmevex.transgo.ui.activity.AddressActivity;
+import com.jalmevex.transgo.ui.activity.LogisticsTrackActivity;
+import com.jalmevex.transgo.ui.activity.MainActivity;
+import com.jalmevex.transgo.ui.activity.OrderActivity;
+import com.jalmevex.transgo.ui.activity.OrderDetailActivity;
+import com.jalmevex.transgo.ui.activity.PayFailedActivity;
+import com.jalmevex.transgo.ui.activity.TransWebActivity;
+import com.jalmevex.transgo.data.CouponVo;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import android.webkit.WebView;
+import android.widget.EditText;
+
+import static com.jalmevex.transgo.OrderFixtures.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * J24-J26 and the older screens beside them, each reached as the app reaches it, against the stand-in server.
+ */
+public class OrderJobsTest extends AppTest {
+
+    static Intent ordersAt(int tab) {
+        return new Intent(RuntimeEnvironment.getApplication(), OrderActivity.class).putExtra("orderTab", tab);
+    }
+
+    /** J24: Mine "已支付" opens the orders on the paid tab; a paid order's row reminds the warehouse to ship. */
+    @Test
+    public void j24_paidTabFromMineRemindsShipping() {
+        String token = loggedIn("jobs24@example.com");
+        JsonObject waiting = payable(token, "J24A", 120);
+        JsonObject paid = paid(token, "J24B");
+        SpUtil.INSTANCE.saveLicenseIsAgreed(User.Companion.getUserId());
+        MainActivity main = start(MainActivity.class);
+        main.dataBinding().vpMain.setCurrentItem(2);
+        ShadowLooper.idleMainLooper();
+        main.findViewById(R.id.tv_mine_order_payed).performClick();
+
+        OrderActivity orders = (OrderActivity) followStarted();
+        assertEquals(1, orders.dataBinding().vpOrder.getCurrentItem());
+        View paidTab = tab(orders, 1);
+        waitUntil("the paid order", () -> containing(paidTab, bill(paid)) != null);
+        assertNull(containing(paidTab, bill(waiting)));
+        assertTrue(containing(paidTab, "实际费用 ¥120.0") != null);
+        find(paidTab, "提醒发货").performClick();
+        waitUntil("the reminder", () -> showsIn(orders, "提醒发货成功"));
+    }
+
+    /** J25: a waiting order's detail, opened from its row, takes another address chosen in AddressActivity. */
+    @Test
+    public void j25_detailOfWaitingOrderChangesTheAddress() {
+        String token = loggedIn("jobs25@example.com");
+        address(token, "Jim Green", "Manchester");
+        JsonObject order = order(token, "J25A");
+        OrderActivity orders = start(OrderActivity.class, ordersAt(0));
+        View waitTab = tab(orders, 0);
+        waitUntil("the waiting order", () -> containing(waitTab, bill(order)) != null);
+        find(waitTab, "订单详情").performClick();
+
+        OrderDetailActivity detail = (OrderDetailActivity) followStarted();
+        waitUntil("the detail", () -> showsIn(detail, "打包单号：" + bill(order)));
+        assertTrue(showsIn(detail, "待称重"));
+        assertTrue(showsIn(detail, "Han Meimei"));
+        assertTrue(showsIn(detail, "预计费用 ¥88.0"));
+        click(detail, "修改地址");
+
+        Intent select = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue(select.getBooleanExtra("isSelectAddress", false));
+        AddressActivity addresses = (AddressActivity) followStarted(select);
+        waitUntil("the addresses", () -> find(addresses.getWindow().getDecorView(), "Jim Green") != null);
+        ((View) find(addresses.getWindow().getDecorView(), "Jim Green").getParent()).performClick();
+        assertTrue(addresses.isFinishing());
+
+        waitUntil("the changed address", () -> showsIn(detail, "地址修改成功"));
+        assertTrue(showsIn(detail, "Jim Green  07700900123"));
+        assertTrue(showsIn(detail, "Manchester"));
+        assertEquals("Jim Green", post("/business/v1/shipping/app/" + id(order), token, "{}").getAsJsonObject("data")
+                .getAsJsonObject("receiverInfoVo").get("receiverName").getAsString());
+    }
+
+    /** J26: pay a weighed order with the new-user coupon by Alipay; the stand-in answers unpaid: PayFailed, whose retry reopens the sheet. */
+    @Test
+    public void j26_payWithCouponByAlipayFailsAndRetryReopensTheSheet() {
+        String token = loggedIn("jobs26@example.com");
+        JsonObject order = payable(token, "J26A", 120);
+        OrderActivity orders = start(OrderActivity.class, ordersAt(0));
+        View waitTab = tab(orders, 0);
+        waitUntil("the payable order", () -> containing(waitTab, bill(order)) != null);
+        find(waitTab, "去支付").performClick();
+
+        OrderDetailActivity detail = (OrderDetailActivity) followStarted();
+        View couponRow = detail.findViewById(R.id.ctl_order_detail_coupon);
+        waitUntil("the coupon row", () -> couponRow.getVisibility() == View.VISIBLE);
+        assertTrue(showsIn(detail, "实际费用 ¥120.0"));
+        couponRow.performClick();
+        ShadowLooper.idleMainLooper();
+        ((View) text(detail, "满100.0减50.0").getParent()).performClick();
+        click(detail, "确定");
+        waitUntil("the fee with the coupon", () -> showsIn(detail, "实际费用 ¥70.0"));
+
+        click(detail, "立即支付");
+        ShadowLooper.idleMainLooper();
+        View sheet = detail.getSupportFragmentManager().findFragmentByTag("paymentDialog").getView();
+        sheet.findViewById(R.id.paymentZfb).performClick();
+        sheet.findViewById(R.id.paymentButton).performClick();
+        waitUntil("the failed payment", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent failed = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(PayFailedActivity.class.getName(), failed.getComponent().getClassName());
+        assertEquals(bill(order), failed.getStringExtra("payFailedBillCode"));
+        assertEquals(id(order), failed.getIntExtra("payFailedOrderId", 0));
+        assertEquals(50.0, ((CouponVo) failed.getParcelableExtra("payFailedCoupon")).getAmountFace(), 0);
+        assertTrue(detail.isFinishing());
+        assertEquals(420, status(token, id(order)));
+
+        PayFailedActivity retry = (PayFailedActivity) followStarted(failed);
+        click(retry, "重新支付");
+        ShadowLooper.idleMainLooper();
+        assertTrue(showsIn(retry, "选择支付方式"));
+    }
+
+    /** AddTransferActivity, the older add form (nothing opens it), started with a country and a warehouse as its code reads them. */
+    @Test
+    public void addTransferFormSendsTheParcelWithThePassedCountryAndWarehouse() {
+        String token = loggedIn("jobsadd@example.com");
+        Gson gson = new Gson();
+        CountryVo uk = gson.fromJson(post("/masterdata/v1/country/listCountry", token, "{}").getAsJsonArray("data").get(0), CountryVo.class);
+        WarehouseVo shenzhen = gson.fromJson(post("/masterdata/v1/warehouse/listWarehouseAndCustDefWarehouse", token, "{}")
+                .getAsJsonArray("data").get(1), WarehouseVo.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddTransferActivity.class)
+                .putExtra(AddTransferActivity.PARAM_SELECTED_COUNTRY, uk)
+                .putExtra(AddTransferActivity.PARAM_SELECTED_WAREHOUSE, shenzhen);
+        AddTransferActivity form = start(AddTransferActivity.class, intent);
+        waitUntil("the categories", () -> form.getDataBinding().cpTransferKind.getChildCount() == 6);
+        assertTrue(showsIn(form, "添加包裹"));
+        assertTrue(showsIn(form, "英国"));
+        assertTrue(showsIn(form, "深圳宝安转运仓"));
+
+        ((EditText) form.findViewById(R.id.et_transfer_delivery_code)).setText("SF-ADD-1");
+        ((EditText) form.findViewById(R.id.et_transfer_delivery_receiver)).setText("Li Lei");
+        ((EditText) form.findViewById(R.id.et_transfer_delivery_desc)).setText("shoes");
+        text(form, "服装鞋包").performClick();
+        form.findViewById(R.id.rb_transfer_license).performClick();
+        form.findViewById(R.id.btn_add_transfer_order).performClick();
+        // the form passes its checks and sends the parcel; the stand-in asks for the goods value, which this older form has no field for
+        waitUntil("the server's answer", () -> showsIn(form, "请输入物品价值"));
+    }
+
+    /** LogisticsTrackActivity: its nine placeholder rows, the timeline open at both ends. */
+    @Test
+    public void logisticsTrackShowsItsNineRows() {
+        LogisticsTrackActivity track = start(LogisticsTrackActivity.class);
+        assertTrue(showsIn(track, "物流轨迹"));
+        RecyclerView rows = track.findViewById(R.id.rv_logistics_track);
+        assertEquals(9, rows.getAdapter().getItemCount());
+    }
+
+    /** TransWebActivity: asks its web view for its fixed page (no network here). */
+    @Test
+    public void transWebLoadsItsPage() {
+        TransWebActivity web = start(TransWebActivity.class);
+        WebView view = (WebView) ((ViewGroup) web.findViewById(R.id.fl_web_container)).getChildAt(0);
+        assertEquals("https://blog.csdn.net/example_user", shadowOf(view).getLastLoadedUrl());
+    }
+}
