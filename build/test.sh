@@ -21,4 +21,4 @@ rm -rf "$out/test-classes" && mkdir -p "$out/test-classes" && cp -r "$out/t/test
 cp -r "$root/src/test/resources/." "$out/test-classes/"
 find "$root/src/test/java" -name '*.java' > "$out/test-files"
 javac -nowarn -encoding UTF-8 -source 8 -target 8 -cp "$out/classes:$(cat "$root/build/.cp-test")" -d "$out/test-classes" @"$out/test-files" || exit 1
-cd "$out" && java -Xmx3g -Drobolectric.usePreinstrumentedJars=false -cp "$out/test-classes:$out/classes:$(cat "$root/build/.cp-test")" org.junit.runner.JUnitCore "$@"
+cd "$out" && java -Xmx3g -Drobolectric.usePreinstrumentedJars=false --add-opens java.base/java.io=ALL-UNNAMED -cp "$out/test-classes:$out/classes:$(cat "$root/build/.cp-test")" org.junit.runner.JUnitCore "$@"

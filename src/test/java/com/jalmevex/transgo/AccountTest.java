@@ -33,7 +33,9 @@ import com.jalmevex.transgo.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -41,8 +43,10 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
@@ -57,6 +61,16 @@ public class AccountTest extends AppTest {
     private static final String PWD = "abc12345";
 
     private final List<ActivityController<? extends Activity>> controllers = new ArrayList<>();
+
+    /** Activities of earlier tests that were never destroyed stay subscribed to the app's events: they are dropped. */
+    @Before
+    public void dropEarlierSubscribers() throws ReflectiveOperationException {
+        Field subscribers = EventBus.class.getDeclaredField("typesBySubscriber");
+        subscribers.setAccessible(true);
+        for (Object s : new ArrayList<>(((Map<?, ?>) subscribers.get(EventBus.getDefault())).keySet())) {
+            EventBus.getDefault().unregister(s);
+        }
+    }
 
     /** Ends every activity this test built, as Android would, so none stays subscribed to the app's events. */
     @After
@@ -77,6 +91,7 @@ public class AccountTest extends AppTest {
     public void passwordLoginFromGatedEntryOpensItAndQueuesNewUserCoupon() {
         post("/masterdata/v1/customer/addCustomer", null, "{\"userName\":\"j9@example.com\",\"password\":\"" + PWD + "\"}");
         SpUtil.INSTANCE.saveLicenseIsAgreed(-1);
+        ignoreAnnouncements();
         ActivityController<MainActivity> main = launch(MainActivity.class);
         main.get().dataBinding().vpMain.setCurrentItem(2);
         ShadowLooper.idleMainLooper();
@@ -109,7 +124,7 @@ public class AccountTest extends AppTest {
         setting.pause();
         main.restart().resume();
         setting.stop().destroy();
-        ShadowLooper.idleMainLooper();
+        ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
         assertTrue(screen(), dialogShown(main.get(), NewerCouponDialogFragment.class));
         assertTrue(screen(), shows("新人专享优惠券"));
     }
@@ -126,7 +141,7 @@ public class AccountTest extends AppTest {
         login.pause().stop();
         answerFromWeChat(0, "wxopenid0001");
         login.restart().resume();
-        Intent next = nextStarted(MainActivity.class);
+        Intent next = awaitStarted(MainActivity.class);
         assertTrue((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
         assertTrue(SpUtil.INSTANCE.isLogin());
         JsonObject info = post("/masterdata/v1/customer/" + Customer.Companion.getCustomerId(), token(), "{}");
@@ -153,7 +168,7 @@ public class AccountTest extends AppTest {
         account.setText("j11@example.com");
         tap(page.dataBinding().btnRegister);
         assertTrue(screen(), shows("请输入密码"));
-        pwd.setText("abcdefgh");
+        pwd.setText("abc123");
         tap(page.dataBinding().btnRegister);
         assertTrue(screen(), shows("请输入8-16位并且包数字字母的密码"));
         pwd.setText(PWD);
@@ -163,8 +178,9 @@ public class AccountTest extends AppTest {
 
         page.dataBinding().cbUserLicense.setChecked(true);
         tap(page.dataBinding().btnRegister);
-        until("the register and login", () -> SpUtil.INSTANCE.isLogin() && shows("注册成功"));
-        nextStarted(MainActivity.class);
+        until("the register", () -> showsOn(page, "注册成功"));
+        awaitStarted(MainActivity.class);
+        assertTrue(SpUtil.INSTANCE.isLogin());
         assertEquals("j11@example.com", User.Companion.getUserName());
         assertEquals(0, post("/bff/v1/auth/info", token(), "{}").get("status").getAsInt());
     }
@@ -196,6 +212,7 @@ public class AccountTest extends AppTest {
         verify.dataBinding().etEmailVerifyCode.setText(code);
         tap(verify.dataBinding().btnEmailVerifyConfirm);
         until("the code check", verify::isFinishing);
+        login.destroy();
         PasswordActivity set = (PasswordActivity) follow(PasswordActivity.class).get();
         List<EditText> fields = editTexts(set);
         fields.get(1).setText("newpass77");
@@ -206,7 +223,7 @@ public class AccountTest extends AppTest {
         assertTrue(screen(), shows("两次密码不一致"));
         fields.get(2).setText("newpass77");
         tap(set.dataBinding().btnPasswordConfirm);
-        until("the new password", () -> shows("设置新密码成功"));
+        until("the new password", () -> showsOn(set, "设置新密码成功"));
         assertTrue((nextStarted(LoginActivity.class).getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
         assertFalse(SpUtil.INSTANCE.isLogin());
         assertEquals(0, post("/bff/v1/auth/login?userName=" + enc(email) + "&password=newpass77", null, "{}").get("status").getAsInt());
@@ -233,7 +250,7 @@ public class AccountTest extends AppTest {
 
         fields.get(0).setText(PWD);
         tap(page.dataBinding().btnPasswordConfirm);
-        until("the change", () -> shows("密码修改成功"));
+        until("the change", () -> showsOn(page, "密码修改成功"));
         assertTrue((nextStarted(LoginActivity.class).getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
         assertFalse(SpUtil.INSTANCE.isLogin());
         assertEquals(0, post("/bff/v1/auth/login?userName=j13%40example.com&password=changed55", null, "{}").get("status").getAsInt());
@@ -247,8 +264,8 @@ public class AccountTest extends AppTest {
         int userId = User.Companion.getUserId();
         ActivityController<SettingActivity> setting = launch(SettingActivity.class);
         tap(setting.get().dataBinding().btnQuitLogin);
-        until("the login screen", () -> !SpUtil.INSTANCE.isLogin());
-        assertTrue((nextStarted(LoginActivity.class).getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+        assertTrue((awaitStarted(LoginActivity.class).getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+        assertFalse(SpUtil.INSTANCE.isLogin());
         assertEquals(401, post("/bff/v1/auth/info", token, "{}").get("status").getAsInt());
         assertEquals(userId, User.Companion.getUserId());
     }
@@ -287,7 +304,8 @@ public class AccountTest extends AppTest {
         ActivityController<ModifyProfileActivity> profile = launch(ModifyProfileActivity.class);
         until("the profile", () -> profile.get().dataBinding().getUserInfo() != null);
         tap(profile.get().dataBinding().tvModifyEmail);
-        BindEmailActivity page = (BindEmailActivity) cover(profile, BindEmailActivity.class).get();
+        ActivityController<Activity> bind = cover(profile, BindEmailActivity.class);
+        BindEmailActivity page = (BindEmailActivity) bind.get();
         EditText input = editTexts(page).get(0);
 
         tap(page.dataBinding().btnEmailBindConfirm);
@@ -298,11 +316,16 @@ public class AccountTest extends AppTest {
         input.setText("j16@example.com");
         tap(page.dataBinding().btnEmailBindConfirm);
         until("the binding", page::isFinishing);
+        assertEquals("j16@example.com", post("/masterdata/v1/customer/" + Customer.Companion.getCustomerId(), token(), "{}")
+                .getAsJsonObject("data").get("emailAddress").getAsString());
+        bind.pause().stop().destroy();
+        profile.pause().stop().destroy();
 
-        page.finish();
-        profile.restart().resume();
-        until("the profile to show the email", () -> shows("j16@example.com"));
-        assertFalse(profile.get().dataBinding().tvModifyEmail.isClickable());
+        // the profile now shows the email, and its row no longer opens the binding
+        ActivityController<ModifyProfileActivity> again = launch(ModifyProfileActivity.class);
+        until("the profile to show the email", () -> showsOn(again.get(), "j16@example.com"));
+        tap(again.get().dataBinding().tvModifyEmail);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
     }
 
     // ------------------------------------------------------------------ J17
@@ -350,8 +373,8 @@ public class AccountTest extends AppTest {
         loggedIn("j401@example.com");
         hook("expireAllTokens", "");
         launch(NickNameModifyActivity.class);
-        until("the login screen", () -> !SpUtil.INSTANCE.isLogin());
-        assertTrue((nextStarted(LoginActivity.class).getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+        assertTrue((awaitStarted(LoginActivity.class).getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+        assertFalse(SpUtil.INSTANCE.isLogin());
         assertEquals("登录已过期，请重新登录", ShadowToast.getTextOfLatestToast());
     }
 
@@ -380,6 +403,7 @@ public class AccountTest extends AppTest {
     public void loginReturnsToWhatAskedForIt() {
         account("gate@example.com", PWD);
         SpUtil.INSTANCE.saveLicenseIsAgreed(-1);
+        ignoreAnnouncements();
         ActivityController<MainActivity> main = launch(MainActivity.class);
         main.get().dataBinding().vpMain.setCurrentItem(2);
         ShadowLooper.idleMainLooper();
@@ -388,7 +412,7 @@ public class AccountTest extends AppTest {
         tap(main.get().findViewById(R.id.tv_mine_order_payed));
         ActivityController<Activity> login = cover(main, LoginActivity.class);
         logIn((LoginActivity) login.get(), "gate@example.com");
-        Intent target = nextStarted(com.jalmevex.transgo.ui.activity.OrderActivity.class);
+        Intent target = awaitStarted(com.jalmevex.transgo.ui.activity.OrderActivity.class);
         assertEquals(1, target.getIntExtra("orderTab", -1));
         login.pause().stop().destroy();
         SpUtil.INSTANCE.clearToken();
@@ -405,7 +429,7 @@ public class AccountTest extends AppTest {
         // opened with nothing asked for (e.g. after a logout): the main screen, task cleared
         ActivityController<LoginActivity> plain = launch(LoginActivity.class);
         logIn(plain.get(), "gate@example.com");
-        assertTrue((nextStarted(MainActivity.class).getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+        assertTrue((awaitStarted(MainActivity.class).getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
     }
 
     /** WeChat answers other than OK, on the login and the register screens (which read the codes by name). */
@@ -413,8 +437,10 @@ public class AccountTest extends AppTest {
     public void weChatCancelAndDenyShowTheirMessages() {
         ActivityController<LoginActivity> login = launch(LoginActivity.class);
         answerFromWeChat(-2, null);
+        ShadowLooper.idleMainLooper();
         assertTrue(screen(), shows("您取消了微信授权登录"));
         answerFromWeChat(-4, null);
+        ShadowLooper.idleMainLooper();
         assertTrue(screen(), shows("您拒绝了微信授权登录"));
         login.pause().stop().destroy();
 
@@ -425,8 +451,10 @@ public class AccountTest extends AppTest {
         tap(register.get().dataBinding().includeRegisterWays.ivSmsLoginWechat);
         assertTrue(screen(), shows("您没有安装微信，不能使用微信登录。"));
         answerFromWeChat(-4, null);
+        ShadowLooper.idleMainLooper();
         assertTrue(screen(), shows("您拒绝了微信授权登录"));
         answerFromWeChat(-2, null);
+        ShadowLooper.idleMainLooper();
         assertTrue(screen(), shows("您取消了微信授权登录"));
         assertFalse(SpUtil.INSTANCE.isLogin());
     }
@@ -449,15 +477,23 @@ public class AccountTest extends AppTest {
         }
     }
 
-    /** Error paths of the email reset: a wrong code stays on the page; the set page without its extras refuses. */
+    /** Error paths of the email reset: an unknown email, a wrong code, and the set page without its extras. */
     @Test
     public void resetRefusesAWrongCodeAndMissingExtras() {
         account("reset@example.com", PWD);
         ActivityController<EmailVerifyActivity> verify = launch(EmailVerifyActivity.class);
+        TextView obtain = verify.get().dataBinding().btnEmailVerifyObtain;
+        verify.get().dataBinding().etEmailVerifyEmail.setText("nobody@example.com");
+        tap(obtain);
+        until("the server's answer", () -> shows("该邮箱未注册"));
+        ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+        assertTrue("a failed send gives the button back at once", obtain.isEnabled());
+        assertEquals("获取", obtain.getText().toString());
+
         verify.get().dataBinding().etEmailVerifyEmail.setText("reset@example.com");
         tap(verify.get().dataBinding().btnEmailVerifyConfirm);
         assertTrue(screen(), shows("请输入验证码"));
-        tap(verify.get().dataBinding().btnEmailVerifyObtain);
+        tap(obtain);
         until("the code to be sent", () -> shows("验证码发送成功"));
         verify.get().dataBinding().etEmailVerifyCode.setText("000000".equals(
                 hook("lastEmailCode", "email=reset%40example.com").get("data").getAsString()) ? "111111" : "000000");
@@ -521,6 +557,27 @@ public class AccountTest extends AppTest {
         }
     }
 
+    /** Waits for the app to ask for the next activity, which must be of the given type. */
+    private static Intent awaitStarted(Class<? extends Activity> type) {
+        until("the start of " + type.getSimpleName(),
+                () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return nextStarted(type);
+    }
+
+    /** The user has already ticked "不再提醒" on every announcement, so no announcement covers the main screen. */
+    private static void ignoreAnnouncements() {
+        for (com.google.gson.JsonElement a : post("/masterdata/v1/customerMsg/list/popupMsg", null, "{}").getAsJsonArray("data")) {
+            SpUtil.INSTANCE.appendIgnoreAnnouncement(a.getAsJsonObject().get("id").getAsString());
+        }
+    }
+
+    /** Whether the given activity (in front or already left behind by a new task) shows the text. */
+    private static boolean showsOn(Activity activity, String text) {
+        List<String> out = new ArrayList<>();
+        texts(activity.getWindow().getDecorView(), out);
+        return out.contains(text);
+    }
+
     /** The next activity the app asked to start, which must be of the given type. */
     private static Intent nextStarted(Class<? extends Activity> type) {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -543,10 +600,11 @@ public class AccountTest extends AppTest {
         args.bundle = bundle;
         args.content = "weixin://sendresp?appid=YOUR_WECHAT_APP_ID";
         assertTrue(MMessageActV2.send(RuntimeEnvironment.getApplication(), args));
-        ActivityController<Activity> entry = follow(WXEntryActivity.class);
+        // WXEntryActivity handles the answer in onCreate and closes at once (no looper turn in between)
+        ActivityController<WXEntryActivity> entry = Robolectric.buildActivity(WXEntryActivity.class, nextStarted(WXEntryActivity.class));
+        entry.create();
         assertTrue(entry.get().isFinishing());
-        entry.pause().stop().destroy();
-        ShadowLooper.idleMainLooper();
+        entry.destroy();
     }
 
     private static void tap(View view) {

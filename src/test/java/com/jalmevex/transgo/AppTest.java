@@ -66,8 +66,19 @@ public abstract class AppTest {
         hook("reset", "");
     }
 
+    /** Activities this test started, taken through their whole lifecycle after it. */
+    private static final List<ActivityController<?>> started = new ArrayList<>();
+
     @After
     public void clearProcessState() {
+        for (ActivityController<?> controller : started) {
+            try {
+                controller.pause().stop().destroy();
+            } catch (RuntimeException alreadyGone) {
+                // finished or destroyed by the app itself
+            }
+        }
+        started.clear();
         for (FragmentActivity activity : new ArrayList<>(ActivityPool.INSTANCE.getStack())) activity.finish();
         ActivityPool.INSTANCE.getStack().clear();
         EventBus.getDefault().removeAllStickyEvents();
@@ -143,6 +154,7 @@ public abstract class AppTest {
 
     static <T extends Activity> T start(Class<T> type, Intent intent) {
         ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        started.add(controller);
         ShadowLooper.idleMainLooper();
         return controller.get();
     }

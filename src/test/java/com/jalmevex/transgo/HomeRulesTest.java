@@ -22,7 +22,6 @@ import org.robolectric.shadows.ShadowToast;
 import static com.jalmevex.transgo.HomeShellTest.announcementShown;
 import static com.jalmevex.transgo.HomeShellTest.openDialog;
 import static com.jalmevex.transgo.HomeShellTest.root;
-import static com.jalmevex.transgo.HomeShellTest.withText;
 import static com.jalmevex.transgo.HomeTransferTest.categories;
 import static com.jalmevex.transgo.HomeTransferTest.destination;
 import static com.jalmevex.transgo.HomeTransferTest.home;

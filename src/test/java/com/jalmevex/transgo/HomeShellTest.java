@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
+import com.jalmevex.base.util.EventDispatcher;
 import com.jalmevex.base.util.SpUtil;
 import com.jalmevex.base.vo.User;
 import com.jalmevex.transgo.ui.activity.MainActivity;
@@ -108,6 +109,10 @@ public class HomeShellTest extends AppTest {
         pager.setCurrentItem(2);
         ShadowLooper.idleMainLooper();
         assertEquals(2, tabs.getCurrentTab());
+        EventDispatcher.Companion.get().postStickyEvent(23, "");   // what goHome() posts
+        ShadowLooper.idleMainLooper();
+        assertEquals(0, pager.getCurrentItem());
+        assertEquals(0, tabs.getCurrentTab());
 
         main.onBackPressed();
         assertEquals("再按一次退出程序", ShadowToast.getTextOfLatestToast());

@@ -98,6 +98,10 @@ public class MineAddressTest extends AppTest {
         assertEquals("10 Downing St,Flat 1", r.tvAddressDetail.getText().toString());
         assertEquals("London,Greater London/加拿大, SW1A 2AA", r.tvAddressCountryDetail.getText().toString());
         assertTrue(isDefault(r));
+        MineSummaryTest.click(r.getRoot());   // not opened to select: a tap hands nothing back
+        assertFalse(list.isFinishing());
+        assertTrue(EventBus.getDefault().getStickyEvent(Event.class) == null
+                || !Integer.valueOf(3).equals(EventBus.getDefault().getStickyEvent(Event.class).getCode()));
     }
 
     static String lastSnack(Activity a) {
@@ -204,5 +208,26 @@ public class MineAddressTest extends AppTest {
         assertEquals(Integer.valueOf(3), chosen.getCode());
         assertEquals("Keep", ((AddressVo) chosen.getValue()).getReceiverName());
         assertTrue(list.isFinishing());
+    }
+
+    /** Deleting an address that is already gone on the server: the server's message, no success, no event 7, the dialog closes. */
+    @Test
+    public void deletingAGoneAddressShowsTheServerError() {
+        String token = loggedIn("twice@example.com");
+        String id = addAddress(token, "Gone", true);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddressActivity.class)
+                .putExtra(AddressActivity.PARAM_IS_SELECT_ADDRESS, true);
+        AddressActivity list = start(AddressActivity.class, intent);
+        RecyclerView rv = list.dataBinding().rvAddressList;
+        waitUntil("the address", () -> row(rv, 0) != null);
+        post("/masterdata/v1/customer/deletCustomerAddress?id=" + id, token, "{}");
+
+        MineSummaryTest.click(row(rv, 0).tvAddressDelete);
+        MineSummaryTest.click(MineSummaryTest.viewWithText(MineSummaryTest.dialogView(list), "确认"));
+        waitUntil("the server's message", () -> "地址不存在".equals(lastSnack(list)));
+        waitUntil("the dialog to close", () -> !org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(shows("地址删除成功"));
+        assertTrue(EventBus.getDefault().getStickyEvent(Event.class) == null
+                || !Integer.valueOf(7).equals(EventBus.getDefault().getStickyEvent(Event.class).getCode()));
     }
 }

@@ -1,5 +1,6 @@
 package com.jalmevex.transgo;
 
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -60,6 +61,7 @@ public class MineCouponTest extends AppTest {
         assertEquals("新人专享运费券", c.tvItemCouponName.getText().toString());
         assertEquals(AppLocalExtensionKt.toAppDateStr(coupon.get("useEndTime").getAsLong()) + "到期",
                 c.tvItemCouponExpiredDate.getText().toString());
+        assertNotNull(((GradientDrawable) c.llCouponAmountWrapper.getBackground()).getColors());   // the usable panel
         assertEquals(1, unused.rvCouponList.getAdapter().getItemCount());   // one short page: no load-more footer
 
         MineSummaryTest.click(MineSummaryTest.viewWithText(a.dataBinding().tabCoupon, "已使用"));
@@ -68,5 +70,27 @@ public class MineCouponTest extends AppTest {
         MineSummaryTest.click(MineSummaryTest.viewWithText(a.dataBinding().tabCoupon, "已失效"));
         waitUntil("the empty expired tab", () -> showsEmpty(tab(a, 2)));
         assertNull(card(tab(a, 2).rvCouponList, 0));
+    }
+
+    /** A coupon spent on an order leaves 未使用 (empty) and shows on 已使用 with the grey (unusable) panel. */
+    @Test
+    public void aUsedCouponShowsGreyOnTheUsedTab() {
+        String token = loggedIn("spent@example.com");
+        int couponId = post("/business/v1/customerTicket/list/unUsed?pageNo=1&pageSize=15", token, "{}")
+                .getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsInt();
+        JsonObject order = MineSummaryTest.order(token, 1);
+        hook("weighOrder", "orderId=" + order.get("id").getAsInt() + "&fee=120");
+        post("/business/v1/payWechat/toPrePay?billCode=" + order.get("billCode").getAsString() + "&ticketId=" + couponId, token, "{}");
+        hook("markPaid", "billCode=" + order.get("billCode").getAsString());
+
+        CouponActivity a = start(CouponActivity.class);
+        waitUntil("the empty unused tab", () -> showsEmpty(tab(a, 0)));
+        MineSummaryTest.click(MineSummaryTest.viewWithText(a.dataBinding().tabCoupon, "已使用"));
+        waitUntil("the used coupon", () -> card(tab(a, 1).rvCouponList, 0) != null);
+        ItemCouponSummaryBinding c = card(tab(a, 1).rvCouponList, 0);
+        assertEquals("50元", c.tvItemCouponAmount.getText().toString());
+        GradientDrawable panel = (GradientDrawable) c.llCouponAmountWrapper.getBackground();
+        assertNull(panel.getColors());
+        assertNotNull(panel.getColor());
     }
 }

@@ -20,9 +20,8 @@ import static org.junit.Assert.assertTrue;
 public class MineFansTest extends AppTest {
 
     static String inviteCode(String token) {
-        return post("/masterdata/v1/customer/1", token, "{}").isJsonObject()
-                ? post("/bff/v1/auth/info", token, "{}").getAsJsonObject("data").getAsJsonObject("basicUser")
-                .getAsJsonObject("baseCustomer").get("inviteCode").getAsString() : null;
+        return post("/bff/v1/auth/info", token, "{}").getAsJsonObject("data").getAsJsonObject("basicUser")
+                .getAsJsonObject("baseCustomer").get("inviteCode").getAsString();
     }
 
     /** Registers n accounts (fan1@…, fan2@…) with the invite code. */
@@ -48,6 +47,8 @@ public class MineFansTest extends AppTest {
 
     /** Scrolls the list to its end as a finger would, so that the list asks for its next page. */
     static void scrollToEnd(RecyclerView rv) {
+        rv.scrollToPosition(0);
+        ShadowLooper.idleMainLooper();
         rv.smoothScrollToPosition(rv.getAdapter().getItemCount() - 1);
         for (int i = 0; i < 50 && rv.getScrollState() != RecyclerView.SCROLL_STATE_IDLE; i++) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
@@ -77,12 +78,22 @@ public class MineFansTest extends AppTest {
         MyFansActivity a = start(MyFansActivity.class);
         RecyclerView rv = a.dataBinding().rvFansList;
         waitUntil("page 1", () -> rv.getAdapter().getItemCount() == 16);
-        assertTrue(row(rv, 15) == null);   // the footer
+        assertTrue(holder(rv, 15) != null && row(rv, 15) == null);   // the footer
         scrollToEnd(rv);
         waitUntil("page 2", () -> row(rv, 15) != null);
         assertEquals(16, rv.getAdapter().getItemCount());
         assertEquals("f***1", row(rv, 15).tvFansName.getText().toString());
         assertEquals("f***6", row(rv, 0).tvFansName.getText().toString());
         assertTrue(shows("我的粉丝(16)"));
+    }
+
+    /** No fan: the count reads 0 and the first, empty page shows the empty state. */
+    @Test
+    public void noFansShowsTheEmptyState() {
+        loggedIn("alone@example.com");
+        MyFansActivity a = start(MyFansActivity.class);
+        waitUntil("the count", () -> shows("我的粉丝(0)"));
+        waitUntil("the empty state", () -> shows("暂无数据"));
+        assertEquals(0, a.dataBinding().rvFansList.getAdapter().getItemCount());
     }
 }

@@ -181,11 +181,22 @@ public class MineSummaryTest extends AppTest {
                 {b.ctlMineIncome, MyInComeActivity.class}, {b.ctlMineBecomePartner, BecomePartnerActivity.class},
                 {b.tvMineCustomerService, CustomerPreviewActivity.class}, {b.tvAboutUs, AboutActivity.class},
                 {b.getRoot().findViewById(R.id.ll_mine_fans), MyFansActivity.class}, {b.tvPointCount, PointsActivity.class},
-                {b.tvMineInviteGift, InviteActivity.class}, {b.tvMineOrderPayed, OrderActivity.class},
+                {viewWithText(b.getRoot(), "全部订单 >"), OrderActivity.class},
         };
         for (Object[] e : entries) {
             ((View) e[0]).performClick();
             assertEquals(e[1], startedClass());
+        }
+        b.tvMineInviteGift.performClick();
+        Intent invite = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(InviteActivity.class.getName(), invite.getComponent().getClassName());
+        assertEquals(inviteCode, invite.getStringExtra("paramInviteCode"));
+        View[] shortcuts = {b.tvMineOrderWaitPay, b.tvMineOrderPayed, b.tvMineOrderShipped, b.tvMineOrderWaitDone};
+        for (int tab = 0; tab < shortcuts.length; tab++) {
+            shortcuts[tab].performClick();
+            Intent orders = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals(OrderActivity.class.getName(), orders.getComponent().getClassName());
+            assertEquals(tab, orders.getIntExtra("orderTab", -1));
         }
     }
 

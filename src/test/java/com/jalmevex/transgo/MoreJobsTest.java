@@ -198,6 +198,7 @@ public class MoreJobsTest extends AppTest {
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());
         assertEquals("com.jalmevex.transgo.provider", install.getData().getAuthority());
+        assertEquals(apk.getName(), install.getData().getLastPathSegment());
         assertTrue(apk.length() > 0);
         waitUntil("the dialog to close", () -> updateDialog() == null);
     }

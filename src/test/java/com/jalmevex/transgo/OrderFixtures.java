@@ -1,6 +1,5 @@
 package com.jalmevex.transgo;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -30,6 +29,16 @@ import static org.junit.Assert.assertNotNull;
  */
 final class OrderFixtures {
     private OrderFixtures() {
+    }
+
+    /**
+     * The screens of a test are finished but never stopped here, so they would stay subscribed to the EventBus and answer
+     * the next test's events (an address choice, a pay result); Android would have stopped them. Runs before AppTest's clean-up.
+     */
+    static void unregisterScreens() {
+        for (FragmentActivity activity : new ArrayList<>(com.jalmevex.base.util.ActivityPool.INSTANCE.getStack())) {
+            com.jalmevex.base.util.EventDispatcher.Companion.get().unRegister(activity);
+        }
     }
 
     /** A receiver in the UK (country 1); returns the address id. */
@@ -173,6 +182,18 @@ final class OrderFixtures {
         for (int i = 0; i < friends; i++) {
             AppTest.post("/masterdata/v1/customer/addCustomer", null, "{\"userName\":\"" + name + i
                     + "@example.com\",\"password\":\"abc12345\",\"preInviteCode\":\"" + code + "\"}");
+        }
+    }
+
+    /** The intent as the started activity gets it: Android parcels its extras on the way. */
+    static Intent parcelled(Intent intent) {
+        android.os.Parcel parcel = android.os.Parcel.obtain();
+        try {
+            intent.writeToParcel(parcel, 0);
+            parcel.setDataPosition(0);
+            return Intent.CREATOR.createFromParcel(parcel);
+        } finally {
+            parcel.recycle();
         }
     }
 

@@ -1,10 +1,10 @@
 package com.jalmevex.transgo;
 
-import android.content.ClipboardManager;
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,6 +13,7 @@ import com.google.gson.JsonObject;
 import com.jalmevex.base.util.SpUtil;
 import com.jalmevex.base.vo.User;
 import com.jalmevex.transgo.data.CountryVo;
+import com.jalmevex.transgo.data.CouponVo;
 import com.jalmevex.transgo.data.WarehouseVo;
 import com.jalmevex.transgo.ui.activity.AddTransferActivity;
 import com.jalmevex.transgo.ui.activity.AddressActivity;
@@ -22,14 +23,11 @@ import com.jalmevex.transgo.ui.activity.OrderActivity;
 import com.jalmevex.transgo.ui.activity.OrderDetailActivity;
 import com.jalmevex.transgo.ui.activity.PayFailedActivity;
 import com.jalmevex.transgo.ui.activity.TransWebActivity;
-import com.jalmevex.transgo.data.CouponVo;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
-
-import android.webkit.WebView;
-import android.widget.EditText;
 
 import static com.jalmevex.transgo.OrderFixtures.*;
 import static org.junit.Assert.assertEquals;
@@ -41,6 +39,11 @@ import static org.robolectric.Shadows.shadowOf;
  * J24-J26 and the older screens beside them, each reached as the app reaches it, against the stand-in server.
  */
 public class OrderJobsTest extends AppTest {
+
+    @After
+    public void unregisterScreens() {
+        OrderFixtures.unregisterScreens();
+    }
 
     static Intent ordersAt(int tab) {
         return new Intent(RuntimeEnvironment.getApplication(), OrderActivity.class).putExtra("orderTab", tab);
@@ -64,6 +67,8 @@ public class OrderJobsTest extends AppTest {
         waitUntil("the paid order", () -> containing(paidTab, bill(paid)) != null);
         assertNull(containing(paidTab, bill(waiting)));
         assertTrue(containing(paidTab, "实际费用 ¥120.0") != null);
+        assertTrue(containing(paidTab, "转运路线：中国 至 英国") != null);
+        assertTrue(containing(paidTab, "合集重量：2.5 kg") != null);
         find(paidTab, "提醒发货").performClick();
         waitUntil("the reminder", () -> showsIn(orders, "提醒发货成功"));
     }
@@ -108,6 +113,7 @@ public class OrderJobsTest extends AppTest {
         OrderActivity orders = start(OrderActivity.class, ordersAt(0));
         View waitTab = tab(orders, 0);
         waitUntil("the payable order", () -> containing(waitTab, bill(order)) != null);
+        assertTrue(find(waitTab, "待支付") != null);
         find(waitTab, "去支付").performClick();
 
         OrderDetailActivity detail = (OrderDetailActivity) followStarted();
@@ -134,7 +140,8 @@ public class OrderJobsTest extends AppTest {
         assertTrue(detail.isFinishing());
         assertEquals(420, status(token, id(order)));
 
-        PayFailedActivity retry = (PayFailedActivity) followStarted(failed);
+        PayFailedActivity retry = (PayFailedActivity) followStarted(parcelled(failed));
+        assertTrue(showsIn(retry, "订单支付失败"));
         click(retry, "重新支付");
         ShadowLooper.idleMainLooper();
         assertTrue(showsIn(retry, "选择支付方式"));
@@ -151,7 +158,7 @@ public class OrderJobsTest extends AppTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddTransferActivity.class)
                 .putExtra(AddTransferActivity.PARAM_SELECTED_COUNTRY, uk)
                 .putExtra(AddTransferActivity.PARAM_SELECTED_WAREHOUSE, shenzhen);
-        AddTransferActivity form = start(AddTransferActivity.class, intent);
+        AddTransferActivity form = start(AddTransferActivity.class, parcelled(intent));
         waitUntil("the categories", () -> form.getDataBinding().cpTransferKind.getChildCount() == 6);
         assertTrue(showsIn(form, "添加包裹"));
         assertTrue(showsIn(form, "英国"));
@@ -167,13 +174,18 @@ public class OrderJobsTest extends AppTest {
         waitUntil("the server's answer", () -> showsIn(form, "请输入物品价值"));
     }
 
-    /** LogisticsTrackActivity: its nine placeholder rows, the timeline open at both ends. */
+    /** LogisticsTrackActivity: its nine placeholder rows; the timeline starts at the first. */
     @Test
     public void logisticsTrackShowsItsNineRows() {
         LogisticsTrackActivity track = start(LogisticsTrackActivity.class);
         assertTrue(showsIn(track, "物流轨迹"));
         RecyclerView rows = track.findViewById(R.id.rv_logistics_track);
         assertEquals(9, rows.getAdapter().getItemCount());
+        View first = rows.getChildAt(0);
+        assertEquals(View.INVISIBLE, first.findViewById(R.id.v_item_logistics_start_line).getVisibility());
+        assertEquals(View.VISIBLE, ((ViewGroup) first).getChildAt(2).getVisibility());
+        View second = rows.getChildAt(1);
+        assertEquals(View.VISIBLE, second.findViewById(R.id.v_item_logistics_start_line).getVisibility());
     }
 
     /** TransWebActivity: asks its web view for its fixed page (no network here). */

@@ -18,11 +18,13 @@ import com.jalmevex.transgo.data.PackageVo;
 import com.jalmevex.transgo.ui.activity.AddTransferActivity;
 import com.jalmevex.transgo.ui.activity.OrderActivity;
 import com.jalmevex.transgo.ui.activity.OrderDetailActivity;
+import com.jalmevex.transgo.ui.activity.PackageActivity;
 import com.jalmevex.transgo.ui.activity.PayFailedActivity;
 import com.jalmevex.transgo.ui.activity.PaySuccessActivity;
 import com.jalmevex.transgo.wxapi.WXPayEntryActivity;
 
 import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -33,13 +35,17 @@ import java.util.concurrent.TimeUnit;
 import static com.jalmevex.transgo.OrderFixtures.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The rules, branches and error paths under J24-J26 and the older add form. */
 public class OrderRulesTest extends AppTest {
+
+    @After
+    public void unregisterScreens() {
+        OrderFixtures.unregisterScreens();
+    }
 
     static Intent ordersAt(int tab) {
         return new Intent(RuntimeEnvironment.getApplication(), OrderActivity.class).putExtra("orderTab", tab);
@@ -110,6 +116,9 @@ public class OrderRulesTest extends AppTest {
         waitUntil("the revoke", () -> showsIn(orders, "撤销打包成功"));
         waitUntil("the reloaded list", () -> containing(waitTab, bill(waiting)) == null);
         assertEquals(500, post("/business/v1/shipping/app/" + id(waiting), token, "{}").get("status").getAsInt());
+        waitUntil("the empty list", () -> find(waitTab, "暂无订单") != null);
+        find(waitTab, "去打包发货").performClick();
+        assertEquals(1, nextStarted(PackageActivity.class).getIntExtra("packageTab", 0));
 
         selectTab(orders, "已支付");
         View paidTab = tab(orders, 1);
@@ -180,12 +189,17 @@ public class OrderRulesTest extends AppTest {
         return false;
     }
 
-    /** J25: a waiting order is cancelled from its detail only after the confirm dialog; the order lists are told (sticky 6). */
+    /** J25: a waiting order is cancelled from its detail only after the confirm dialog; the order list is told (sticky 6) and reloads. */
     @Test
-    public void detailCancelsAWaitingOrderAfterConfirm() {
+    public void detailCancelsAWaitingOrderAfterConfirmAndTheListReloads() {
         String token = loggedIn("rulescancel@example.com");
         JsonObject order = order(token, "CN1");
-        OrderDetailActivity detail = detail(order);
+        JsonObject other = order(token, "CN2");
+        OrderActivity orders = start(OrderActivity.class, ordersAt(0));
+        View waitTab = tab(orders, 0);
+        waitUntil("the waiting orders", () -> containing(waitTab, bill(order)) != null && containing(waitTab, bill(other)) != null);
+        find(row(containing(waitTab, bill(order))), "订单详情").performClick();
+        OrderDetailActivity detail = (OrderDetailActivity) followStarted();
         waitUntil("the detail", () -> showsIn(detail, "取消订单"));
         click(detail, "取消订单");
         ShadowLooper.idleMainLooper();
@@ -203,14 +217,17 @@ public class OrderRulesTest extends AppTest {
         assertEquals(500, post("/business/v1/shipping/app/" + id(order), token, "{}").get("status").getAsInt());
         Event<?> sticky = EventBus.getDefault().getStickyEvent(Event.class);
         assertEquals(Integer.valueOf(6), sticky.getCode());
+        waitUntil("the reloaded list", () -> containing(waitTab, bill(order)) == null);
+        assertTrue(containing(waitTab, bill(other)) != null);
     }
 
-    /** J25: a paid order's detail reminds shipping and copies its bill code; a shipped one copies its tracking number. */
+    /** J25: a paid order's detail reminds shipping and copies its bill code; a shipped one copies its tracking number; a done one is delivered. */
     @Test
     public void detailRemindsAPaidOrderAndCopiesBillCodeAndTrackingNumber() {
         String token = loggedIn("rulescopy@example.com");
         JsonObject paid = paid(token, "CP1");
         JsonObject shipped = shipped(token, "CP2");
+        JsonObject done = done(token, "CP3");
 
         OrderDetailActivity paidDetail = detail(paid);
         waitUntil("the paid detail", () -> showsIn(paidDetail, "提醒发货"));
@@ -221,7 +238,7 @@ public class OrderRulesTest extends AppTest {
         waitUntil("the reminder", () -> showsIn(paidDetail, "提醒发货成功"));
         click(paidDetail, "打包单号：" + bill(paid));
         assertEquals(bill(paid), clipboard());
-        assertTrue(showsIn(paidDetail, "单号已复制"));
+        waitUntil("单号已复制", () -> showsIn(paidDetail, "单号已复制"));
 
         OrderDetailActivity shippedDetail = detail(shipped);
         waitUntil("the shipped detail", () -> showsIn(shippedDetail, "物流：英国专线(包税) / TRKCP2"));
@@ -229,7 +246,13 @@ public class OrderRulesTest extends AppTest {
         assertTrue(showsIn(shippedDetail, "发货时间："));
         click(shippedDetail, "物流：英国专线(包税) / TRKCP2");
         assertEquals("TRKCP2", clipboard());
-        assertTrue(showsIn(shippedDetail, "物流信息已复制"));
+        waitUntil("物流信息已复制", () -> showsIn(shippedDetail, "物流信息已复制"));
+
+        OrderDetailActivity doneDetail = detail(done);
+        waitUntil("the done detail", () -> showsIn(doneDetail, "物流：英国专线(包税) / TRKCP3"));
+        assertTrue(showsIn(doneDetail, "已送达"));
+        assertTrue(showsIn(doneDetail, "收货时间："));
+        assertFalse(showsIn(doneDetail, "确认收货"));
     }
 
     /** J26: coupons above the fee can't be picked; "不使用优惠券" takes the chosen coupon off again. */
@@ -273,8 +296,7 @@ public class OrderRulesTest extends AppTest {
         JsonObject order = payable(token, "PT2", 120);
 
         OrderDetailActivity cheapDetail = detail(cheap);
-        waitUntil("the deduction", () -> showsIn(cheapDetail, "使用"));
-        assertTrue(showsIn(cheapDetail, "使用100积分抵扣1.0元"));
+        waitUntil("one unit fewer than the fee", () -> showsIn(cheapDetail, "使用100积分抵扣1.0元"));
 
         OrderDetailActivity detail = detail(order);
         waitUntil("the deduction", () -> showsIn(detail, "使用300积分抵扣3.0元"));
@@ -312,7 +334,7 @@ public class OrderRulesTest extends AppTest {
         assertFalse(failedIntent.getBooleanExtra("payFailedDeduction", true));
         assertTrue(detail.isFinishing());
 
-        PayFailedActivity failed = (PayFailedActivity) followStarted(failedIntent);
+        PayFailedActivity failed = (PayFailedActivity) followStarted(parcelled(failedIntent));
         payInSheet(failed, "重新支付");
         String first = transactionCode(detail);
         waitUntil("the new prepay", () -> !first.equals(transactionCode(failed)));
@@ -335,6 +357,21 @@ public class OrderRulesTest extends AppTest {
         assertEquals(id(order), nextStarted(OrderDetailActivity.class).getIntExtra("orderIdParam", 0));
     }
 
+    /** J26: an order paid meanwhile can't be prepaid again: the server's message shows and no pay screen follows. */
+    @Test
+    public void prepayOfAnOrderPaidMeanwhileShowsTheServersMessage() {
+        String token = loggedIn("rulespaid@example.com");
+        JsonObject order = payable(token, "PD1", 120);
+        OrderDetailActivity detail = detail(order);
+        waitUntil("the pay button", () -> showsIn(detail, "立即支付"));
+        hook("markPaid", "billCode=" + bill(order));
+        payInSheet(detail, "立即支付");
+        waitUntil("the server's refusal", () -> showsIn(detail, "订单已支付"));
+        assertNull(transactionCode(detail));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+        assertFalse(detail.isFinishing());
+    }
+
     /** AddTransferActivity: its checks in screen order; a parcel passed for editing fills the form and goes to the update. */
     @Test
     public void addTransferChecksInOrderAndEditsAPassedParcel() {
@@ -344,20 +381,20 @@ public class OrderRulesTest extends AppTest {
         waitUntil("the default country", () -> showsIn(form, "英国"));
         View submit = form.findViewById(R.id.btn_add_transfer_order);
         submit.performClick();
-        assertTrue(showsIn(form, "请输入快递单号"));
+        waitUntil("请输入快递单号", () -> showsIn(form, "请输入快递单号"));
         ((EditText) form.findViewById(R.id.et_transfer_delivery_code)).setText("SF-T-1");
         submit.performClick();
-        assertTrue(showsIn(form, "请输入快递收货人"));
+        waitUntil("请输入快递收货人", () -> showsIn(form, "请输入快递收货人"));
         ((EditText) form.findViewById(R.id.et_transfer_delivery_receiver)).setText("Li Lei");
         submit.performClick();
-        assertTrue(showsIn(form, "请输入物品描述"));
+        waitUntil("请输入物品描述", () -> showsIn(form, "请输入物品描述"));
         ((EditText) form.findViewById(R.id.et_transfer_delivery_desc)).setText("shoes");
         submit.performClick();
-        assertTrue(showsIn(form, "请选择物品品类"));
+        waitUntil("请选择物品品类", () -> showsIn(form, "请选择物品品类"));
         assertFalse(text(form, "药品保健品").isEnabled());
         text(form, "服装鞋包").performClick();
         submit.performClick();
-        assertTrue(showsIn(form, "请先同意我们的服务条例"));
+        waitUntil("请先同意我们的服务条例", () -> showsIn(form, "请先同意我们的服务条例"));
 
         String parcelId = post("/business/v1/order/app/insert", token,
                 "{\"billCodeOriginal\":\"SF-T-2\",\"lastReceiverName\":\"Wang\",\"goodsInfo\":\"tea\",\"packageValue\":\"20\","
@@ -366,7 +403,7 @@ public class OrderRulesTest extends AppTest {
                 .getAsJsonArray("data").get(0), PackageVo.class);
         assertEquals(parcelId, String.valueOf(parcel.getId()));
         AddTransferActivity edit = start(AddTransferActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), AddTransferActivity.class).putExtra(AddTransferActivity.PARAM_ITEM, parcel));
+                parcelled(new Intent(RuntimeEnvironment.getApplication(), AddTransferActivity.class).putExtra(AddTransferActivity.PARAM_ITEM, parcel)));
         waitUntil("the parcel's category", () -> edit.getDataBinding().cpTransferKind.getCheckedChipId() != View.NO_ID);
         waitUntil("the parcel's country", () -> edit.getDataBinding().getCountryVo() != null);
         assertTrue(showsIn(edit, "修改包裹"));

@@ -41,8 +41,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -98,6 +96,27 @@ public class ParcelAddTest extends AppTest {
         ShadowLooper.idleMainLooper();
     }
 
+    /** Clicks the nearest clickable parent of the shown text that contains the given one. */
+    static void clickContaining(View root, String part) {
+        View v = findContaining(root, part);
+        if (v == null) throw new AssertionError("no '" + part + "' in " + textsOf(root));
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    static View findContaining(View v, String part) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(part)) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = findContaining(((ViewGroup) v).getChildAt(i), part);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
     static View find(View v, String text) {
         if (v.getVisibility() != View.VISIBLE) return null;
         if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
@@ -146,6 +165,10 @@ public class ParcelAddTest extends AppTest {
 
     /** A parcel recorded on the server as the app records it (warehouse 1); returns its id. */
     static int parcel(String token, String code, String countryName, String categoryName) {
+        return parcel(token, code, countryName, categoryName, 1);
+    }
+
+    static int parcel(String token, String code, String countryName, String categoryName, int warehouseId) {
         JsonObject c = country(countryName);
         JsonObject body = new JsonObject();
         body.addProperty("billCodeOriginal", code);
@@ -154,7 +177,7 @@ public class ParcelAddTest extends AppTest {
         body.addProperty("packageValue", "100");
         body.addProperty("countryId", c.get("id").getAsInt());
         body.addProperty("categoryId", category(c, categoryName).get("id").getAsInt());
-        body.addProperty("warehouseId", 1);
+        body.addProperty("warehouseId", warehouseId);
         JsonObject r = post("/business/v1/order/app/insert", token, body.toString());
         assertEquals(r.toString(), 0, r.get("status").getAsInt());
         return r.get("data").getAsInt();

@@ -25,6 +25,7 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 
 import static com.jalmevex.transgo.ParcelAddTest.click;
+import static com.jalmevex.transgo.ParcelAddTest.clickContaining;
 import static com.jalmevex.transgo.ParcelAddTest.dialogView;
 import static com.jalmevex.transgo.ParcelAddTest.nextStarted;
 import static com.jalmevex.transgo.ParcelAddTest.parcel;
@@ -41,6 +42,10 @@ import static org.junit.Assert.assertTrue;
 public class ParcelPackTest extends AppTest {
 
     static void address(String token, String receiver, String countryName) {
+        address(token, receiver, countryName, true);
+    }
+
+    static void address(String token, String receiver, String countryName, boolean isDefault) {
         JsonObject a = new JsonObject();
         a.addProperty("receiverName", receiver);
         a.addProperty("phoneNumber", "07700900123");
@@ -51,7 +56,7 @@ public class ParcelPackTest extends AppTest {
         a.addProperty("address2", "");
         a.addProperty("postCode", "SW1A 1AA");
         a.addProperty("countryName", countryName);
-        a.addProperty("isDefault", true);
+        a.addProperty("isDefault", isDefault);
         JsonObject r = post("/masterdata/v1/customer/addCustomerAddress", token, a.toString());
         assertEquals(r.toString(), 0, r.get("status").getAsInt());
     }
@@ -102,6 +107,8 @@ public class ParcelPackTest extends AppTest {
     static void chooseLine(OrderDetailActivity apply, String line) {
         View row = apply.findViewById(R.id.ctl_order_detail_logistics);
         waitUntil("the logistics choice", () -> {
+            // the lines of the address' country are loading: a tap now would show the earlier ones
+            if (!Boolean.FALSE.equals(apply.getDataBinding().getShowCountryLogisticsLoading())) return false;
             if (shown(apply, CountryLogisticsChooseFragment.class) == null) row.performClick();
             return shown(apply, CountryLogisticsChooseFragment.class) != null;
         });
@@ -218,6 +225,7 @@ public class ParcelPackTest extends AppTest {
         noAddress.finish();
 
         address(token, "赵六", "英国");
+        address(token, "钱八", "美国", false);
         pack(tab);
         OrderDetailActivity apply = applyPage("赵六");
         apply.getDataBinding().btnOrderDetailConfirmPackage.performClick();
@@ -226,8 +234,21 @@ public class ParcelPackTest extends AppTest {
         apply.getDataBinding().btnOrderDetailConfirmPackage.performClick();
         waitUntil("the address alert", () -> shown(apply, Alerter.class) != null);
         assertTrue(textsOf(dialogView(shown(apply, Alerter.class))).contains("你的寄送地址和包裹目的地不一致哦~"));
-        assertNull(nextStarted());
         assertEquals(0, post("/business/v1/shipping/app/list/all?pageNo=1&pageSize=15", token, "{}").getAsJsonArray("data").size());
+
+        // "修改地址": the address list in selection mode hands the chosen one back
+        click(dialogView(shown(apply, Alerter.class)), "修改地址");
+        AddressActivity addresses = (AddressActivity) followStarted();
+        waitUntil("the addresses", () -> textsOf(addresses).toString().contains("钱八"));
+        clickContaining(addresses.getWindow().getDecorView(), "钱八");
+        assertTrue(addresses.isFinishing());
+        waitUntil("the chosen address", () -> textsOf(apply).contains("钱八  07700900123"));
+        assertTrue(!textsOf(apply).contains("皇家邮政小包"));
+        chooseLine(apply, "美国专线");
+        apply.getDataBinding().btnOrderDetailConfirmPackage.performClick();
+        waitStarted(PackageSuccessActivity.class);
+        JsonObject order = post("/business/v1/shipping/app/list/all?pageNo=1&pageSize=15", token, "{}").getAsJsonArray("data").get(0).getAsJsonObject();
+        assertEquals("美国", order.get("countryName").getAsString());
     }
 
     @Test

@@ -85,12 +85,13 @@ public class ParcelWaitingTest extends AppTest {
     @Test
     public void editChecksTheFieldsAndTheServerRefusalIsShown() {
         String token = loggedIn("edit@example.com");
-        parcel(token, "SF300", "美国", "电子产品");
+        parcel(token, "SF300", "美国", "电子产品", 2);
         PackageActivity list = waitingList("SF300");
         ModifyPackageActivity edit = edit(list);
         ActivityModifyPackageBinding b = edit.getDataBinding();
         assertEquals("电子产品", b.getCategoryVo().getCategoryName());
         assertEquals("美国", b.getCountryVo().getCountryName());
+        assertEquals("深圳宝安转运仓", b.getWarehouseVo().getWarehouseName());
 
         b.etTransferDeliveryCode.setText("");
         b.btnAddTransferOrder.performClick();
@@ -136,6 +137,7 @@ public class ParcelWaitingTest extends AppTest {
         assertEquals("德国", p.get("countryName").getAsString());
         assertEquals("服装鞋包", p.get("categoryName").getAsString());
         assertEquals("SF301", p.get("billCodeOriginal").getAsString());
+        assertEquals(2, p.get("warehouseId").getAsInt());
     }
 
     static RecyclerView page(ViewPager pages, int index) {

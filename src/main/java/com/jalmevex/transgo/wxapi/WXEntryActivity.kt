@@ -57,8 +57,8 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
     override fun onResp(response: BaseResp) {
         if (response is SendAuth.Resp) {// 微信登录授权的回调
             // Event 16 is a login result. Receivers should check errCode against ERR_OK before
-            // using code.
-            EventDispatcher.get().postEvent(16, WeChatLoginResult(response.errCode, response.code))
+            // using code; WeChat sends no code when the user cancels or denies.
+            EventDispatcher.get().postEvent(16, WeChatLoginResult(response.errCode, response.code ?: ""))
         } else if (response is SendMessageToWX.Resp) {// 微信分享的回调
             // Event 18 is a share result and carries only errCode. Other response types are
             // ignored.
