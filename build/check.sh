@@ -19,7 +19,7 @@ fi
 # 2. Kotlin (reads the Java sources beside it), 3. javac over all Java sources
 srcs=("$root/src/main/java" "$root/stubs/src/main/java" "$out/r")
 rm -rf "$out/classes" && mkdir -p "$out/classes"
-java -Xmx3g -cp "$kc" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -no-stdlib -no-reflect -jvm-target 1.8 \
+java -Xmx3g -cp "$kc" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -no-stdlib -no-reflect -jvm-target 1.8 -module-name app \
   -Xnullability-annotations=@android.annotation:warn \
   -cp "$cp:$m2/kotlin/kotlin-stdlib/1.6.21/kotlin-stdlib-1.6.21.jar" -d "$out/classes" "${srcs[@]}" > "$out/kotlin.log" 2>&1
 find "${srcs[@]}" "$out/r-libs" -name '*.java' > "$out/java-files"

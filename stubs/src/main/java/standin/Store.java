@@ -586,11 +586,14 @@ final class Store {
         if (billCodeOriginal.isEmpty()) throw fail("请输入快递单号");
         if (StandInServer.str(b, "lastReceiverName").isEmpty()) throw fail("请输入快递收货人");
         if (StandInServer.str(b, "goodsInfo").isEmpty()) throw fail("请输入物品描述");
-        String value = StandInServer.str(b, "packageValue");
-        if (value.isEmpty()) throw fail("请输入物品价值");
-        BigDecimal v;
-        try { v = new BigDecimal(value); } catch (NumberFormatException e) { throw fail("物品价值格式错误"); }
-        if (v.signum() <= 0) throw fail("物品价值必须大于0");
+        // the older add form (AddTransferActivity) sends no value at all: the parcel keeps the one it has
+        BigDecimal v = p.packageValue;
+        if (b.has("packageValue")) {
+            String value = StandInServer.str(b, "packageValue");
+            if (value.isEmpty()) throw fail("请输入物品价值");
+            try { v = new BigDecimal(value); } catch (NumberFormatException e) { throw fail("物品价值格式错误"); }
+            if (v.signum() <= 0) throw fail("物品价值必须大于0");
+        }
         Country c = countries.get(StandInServer.intOf(b, "countryId"));
         if (c == null) throw fail("请选择目的地国家");
         Integer catId = StandInServer.intOf(b, "categoryId");

@@ -98,7 +98,7 @@ public class HomeRulesTest extends AppTest {
         EventDispatcher.Companion.get().postStickyEvent(22, "");   // as a new registration does
         MainActivity main = start(MainActivity.class);
         waitUntil("the coupon dialog", () -> openDialog(main, NewerCouponDialogFragment.class) != null);
-        waitUntil("the announcements queued", () -> main.getDialogQueue$main().size() == 2);
+        waitUntil("the announcements queued", () -> main.getDialogQueue$app().size() == 2);
         assertNull(openDialog(main, AnnouncementDialog.class));
 
         tap(root(openDialog(main, NewerCouponDialogFragment.class)), "立即领取");

@@ -152,7 +152,7 @@ public class HomeShellTest extends AppTest {
             web.finish();
         }
         // the announcements came, but wait while the licence is open
-        waitUntil("the announcements queued", () -> main.getDialogQueue$main().size() == 2);
+        waitUntil("the announcements queued", () -> main.getDialogQueue$app().size() == 2);
         assertNull(openDialog(main, AnnouncementDialog.class));
 
         root(licence).findViewById(R.id.btn_license_agree).performClick();

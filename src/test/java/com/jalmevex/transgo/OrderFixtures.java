@@ -31,16 +31,6 @@ final class OrderFixtures {
     private OrderFixtures() {
     }
 
-    /**
-     * The screens of a test are finished but never stopped here, so they would stay subscribed to the EventBus and answer
-     * the next test's events (an address choice, a pay result); Android would have stopped them. Runs before AppTest's clean-up.
-     */
-    static void unregisterScreens() {
-        for (FragmentActivity activity : new ArrayList<>(com.jalmevex.base.util.ActivityPool.INSTANCE.getStack())) {
-            com.jalmevex.base.util.EventDispatcher.Companion.get().unRegister(activity);
-        }
-    }
-
     /** A receiver in the UK (country 1); returns the address id. */
     static int address(String token, String receiver, String city) {
         JsonObject r = AppTest.post("/masterdata/v1/customer/addCustomerAddress", token,

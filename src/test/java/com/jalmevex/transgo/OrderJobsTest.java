@@ -24,7 +24,6 @@ import com.jalmevex.transgo.ui.activity.OrderDetailActivity;
 import com.jalmevex.transgo.ui.activity.PayFailedActivity;
 import com.jalmevex.transgo.ui.activity.TransWebActivity;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -39,11 +38,6 @@ import static org.robolectric.Shadows.shadowOf;
  * J24-J26 and the older screens beside them, each reached as the app reaches it, against the stand-in server.
  */
 public class OrderJobsTest extends AppTest {
-
-    @After
-    public void unregisterScreens() {
-        OrderFixtures.unregisterScreens();
-    }
 
     static Intent ordersAt(int tab) {
         return new Intent(RuntimeEnvironment.getApplication(), OrderActivity.class).putExtra("orderTab", tab);
@@ -160,6 +154,9 @@ public class OrderJobsTest extends AppTest {
                 .putExtra(AddTransferActivity.PARAM_SELECTED_WAREHOUSE, shenzhen);
         AddTransferActivity form = start(AddTransferActivity.class, parcelled(intent));
         waitUntil("the categories", () -> form.getDataBinding().cpTransferKind.getChildCount() == 6);
+        // the form loads its categories twice (onCreate and its observer setup) and rebuilds the chips each time
+        long settle = System.currentTimeMillis() + 1000;
+        while (System.currentTimeMillis() < settle) ShadowLooper.idleMainLooper();
         assertTrue(showsIn(form, "添加包裹"));
         assertTrue(showsIn(form, "英国"));
         assertTrue(showsIn(form, "深圳宝安转运仓"));
@@ -167,11 +164,13 @@ public class OrderJobsTest extends AppTest {
         ((EditText) form.findViewById(R.id.et_transfer_delivery_code)).setText("SF-ADD-1");
         ((EditText) form.findViewById(R.id.et_transfer_delivery_receiver)).setText("Li Lei");
         ((EditText) form.findViewById(R.id.et_transfer_delivery_desc)).setText("shoes");
-        text(form, "服装鞋包").performClick();
+        text(form, "化妆品").performClick();
         form.findViewById(R.id.rb_transfer_license).performClick();
         form.findViewById(R.id.btn_add_transfer_order).performClick();
-        // the form passes its checks and sends the parcel; the stand-in asks for the goods value, which this older form has no field for
-        waitUntil("the server's answer", () -> showsIn(form, "请输入物品价值"));
+        // the form passes its checks, the parcel is saved and the parcel list opens
+        waitUntil("the parcel saved", () -> form.isFinishing());
+        assertEquals("SF-ADD-1", post("/business/v1/order/app/list/waitingStockIn?pageNo=1&pageSize=15", token, "{}")
+                .getAsJsonArray("data").get(0).getAsJsonObject().get("billCodeOriginal").getAsString());
     }
 
     /** LogisticsTrackActivity: its nine placeholder rows; the timeline starts at the first. */

@@ -24,7 +24,6 @@ import com.jalmevex.transgo.ui.activity.PaySuccessActivity;
 import com.jalmevex.transgo.wxapi.WXPayEntryActivity;
 
 import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -41,11 +40,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** The rules, branches and error paths under J24-J26 and the older add form. */
 public class OrderRulesTest extends AppTest {
-
-    @After
-    public void unregisterScreens() {
-        OrderFixtures.unregisterScreens();
-    }
 
     static Intent ordersAt(int tab) {
         return new Intent(RuntimeEnvironment.getApplication(), OrderActivity.class).putExtra("orderTab", tab);
@@ -413,7 +407,7 @@ public class OrderRulesTest extends AppTest {
         assertTrue(showsIn(edit, "德国"));
         assertTrue(showsIn(edit, "义乌国际转运仓"));
         edit.findViewById(R.id.btn_add_transfer_order).performClick();
-        // all checks pass (the licence counts as agreed); the update reaches the server, which wants the goods value
-        waitUntil("the server's answer", () -> showsIn(edit, "请输入物品价值"));
+        // all checks pass (the licence counts as agreed); the update reaches the server
+        waitUntil("the parcel updated", () -> edit.isFinishing());
     }
 }
