@@ -82,6 +82,16 @@ public abstract class AppTest {
         for (FragmentActivity activity : new ArrayList<>(ActivityPool.INSTANCE.getStack())) activity.finish();
         ActivityPool.INSTANCE.getStack().clear();
         EventBus.getDefault().removeAllStickyEvents();
+        // whatever a test built by other means and left subscribed stops hearing the next test's events
+        try {
+            java.lang.reflect.Field subscribers = EventBus.class.getDeclaredField("typesBySubscriber");
+            subscribers.setAccessible(true);
+            for (Object s : new ArrayList<>(((java.util.Map<?, ?>) subscribers.get(EventBus.getDefault())).keySet())) {
+                EventBus.getDefault().unregister(s);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         DataHolder.Companion.get().clear();
     }
 

@@ -110,6 +110,12 @@ public class MineAddressTest extends AppTest {
         return found.isEmpty() ? null : ((android.widget.TextView) found.get(found.size() - 1)).getText().toString();
     }
 
+    /** The newest snackbar says the message; then the clock runs on until it has gone (LENGTH_SHORT), so the next shows at once. */
+    static void snackSays(Activity a, String message) {
+        waitUntil(message, () -> message.equals(lastSnack(a)));
+        ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
+    }
+
     static void snacks(View v, java.util.List<View> out) {
         if (v.getId() == R.id.tv_snack_content) out.add(v);
         if (v instanceof android.view.ViewGroup) {
@@ -125,11 +131,11 @@ public class MineAddressTest extends AppTest {
         String[] messages = {"收件人不能为空", "联系方式不能为空", "邮箱不能为空", "州/区不能为空", "城市不能为空", "详细地址1不能为空", "邮编不能为空"};
         for (int i = 0; i < HINTS.length; i++) {
             save(add);
-            assertEquals(messages[i], lastSnack(add));
+            snackSays(add, messages[i]);
             type(add, HINTS[i], "x" + i);
         }
         save(add);
-        assertEquals("请选择[国家/地区]", lastSnack(add));
+        snackSays(add, "请选择[国家/地区]");
         ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS);
         assertFalse(add.isFinishing());
         assertEquals(0, serverAddresses(token).size());
@@ -177,7 +183,7 @@ public class MineAddressTest extends AppTest {
         assertEquals(2, serverAddresses(token).size());
         MineSummaryTest.click(row(rv, 1).tvAddressDelete);
         MineSummaryTest.click(MineSummaryTest.viewWithText(MineSummaryTest.dialogView(list), "确认"));
-        waitUntil("地址删除成功", () -> "地址删除成功".equals(lastSnack(list)));
+        snackSays(list, "地址删除成功");
         assertEquals(1, serverAddresses(token).size());
         waitUntil("one row left", () -> rv.getAdapter().getItemCount() == 1 || row(rv, 1) == null);
     }
@@ -224,7 +230,7 @@ public class MineAddressTest extends AppTest {
 
         MineSummaryTest.click(row(rv, 0).tvAddressDelete);
         MineSummaryTest.click(MineSummaryTest.viewWithText(MineSummaryTest.dialogView(list), "确认"));
-        waitUntil("the server's message", () -> "地址不存在".equals(lastSnack(list)));
+        snackSays(list, "地址不存在");
         waitUntil("the dialog to close", () -> !org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
         assertFalse(shows("地址删除成功"));
         assertTrue(EventBus.getDefault().getStickyEvent(Event.class) == null

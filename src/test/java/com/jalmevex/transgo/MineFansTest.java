@@ -87,13 +87,13 @@ public class MineFansTest extends AppTest {
         assertTrue(shows("我的粉丝(16)"));
     }
 
-    /** No fan: the count reads 0 and the first, empty page shows the empty state. */
+    /** No fan: the count is 0 and the first, empty page shows the empty state (which covers the page). */
     @Test
     public void noFansShowsTheEmptyState() {
         loggedIn("alone@example.com");
         MyFansActivity a = start(MyFansActivity.class);
-        waitUntil("the count", () -> shows("我的粉丝(0)"));
         waitUntil("the empty state", () -> shows("暂无数据"));
+        waitUntil("the count", () -> Integer.valueOf(0).equals(a.dataBinding().getFansTotalCount()));
         assertEquals(0, a.dataBinding().rvFansList.getAdapter().getItemCount());
     }
 }
