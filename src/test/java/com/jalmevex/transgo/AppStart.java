@@ -8,6 +8,7 @@ import android.view.View;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -17,9 +18,10 @@ import java.util.concurrent.TimeUnit;
 /**
  * The start (README): Robolectric as the host, the way a phone starts the app: the Application from the
  * manifest, the MAIN/LAUNCHER activity, the main looper run on until the launcher has moved on; then it
- * prints what the screen shows and writes target/start-screen.png. Not a test (run by name).
+ * prints what the screen shows and writes target/start-screen.png, on a phone-sized screen. Not a test (run by name).
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class AppStart extends AppTest {
     @Test
     public void start() throws Exception {
@@ -32,7 +34,9 @@ public class AppStart extends AppTest {
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         followStarted();
         waitUntil("the main screen", () -> current() != null && !current().getClass().getName().equals(info.activityInfo.name));
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        // lets the main screen's first calls to the server come back and show
+        long settled = System.currentTimeMillis() + 3000;
+        while (System.currentTimeMillis() < settled) ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         System.out.println("Screen: " + screen());
         View root = current().getWindow().getDecorView().getRootView();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);

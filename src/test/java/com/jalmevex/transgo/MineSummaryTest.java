@@ -220,10 +220,9 @@ public class MineSummaryTest extends AppTest {
             assertEquals(Integer.valueOf(21), event.getCode());
             assertEquals(e[1], ((NeedLoginParam) event.getValue()).getClazz());
         }
-        NeedLoginParam shipped = null;
         b.tvMineOrderShipped.performClick();
         startedClass();
-        shipped = (NeedLoginParam) EventBus.getDefault().getStickyEvent(Event.class).getValue();
+        NeedLoginParam shipped = (NeedLoginParam) EventBus.getDefault().getStickyEvent(Event.class).getValue();
         assertEquals(2, shipped.getBundle().getInt("orderTab"));
 
         b.tvAboutUs.performClick();

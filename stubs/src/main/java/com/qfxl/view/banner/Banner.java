@@ -15,6 +15,7 @@ import java.util.List;
 /** Turns through one image per item, drawn by its image loader; it turns only while its owner is resumed. */
 public class Banner extends ViewFlipper {
     private IBannerImageLoader imageLoader;
+    private boolean resumed;
 
     public Banner(Context context) {
         this(context, null);
@@ -31,18 +32,27 @@ public class Banner extends ViewFlipper {
 
     public void setDatas(List<?> datas) {
         removeAllViews();
-        if (datas == null || imageLoader == null) return;
-        for (Object item : datas) {
-            ImageView imageView = imageLoader.createImageViewView(getContext());
-            imageLoader.displayImage(getContext(), imageView, item);
-            addView(imageView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        if (datas != null && imageLoader != null) {
+            for (Object item : datas) {
+                ImageView imageView = imageLoader.createImageViewView(getContext());
+                imageLoader.displayImage(getContext(), imageView, item);
+                addView(imageView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+            }
         }
+        turn();
     }
 
     public void addBannerLifecycleObserver(LifecycleOwner owner) {
         owner.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
-            if (event == Lifecycle.Event.ON_RESUME) startFlipping();
-            else if (event == Lifecycle.Event.ON_PAUSE) stopFlipping();
+            if (event == Lifecycle.Event.ON_RESUME) resumed = true;
+            else if (event == Lifecycle.Event.ON_PAUSE) resumed = false;
+            turn();
         });
+    }
+
+    /** Turns while resumed and there is more than one image to turn to. */
+    private void turn() {
+        if (resumed && getChildCount() > 1) startFlipping();
+        else stopFlipping();
     }
 }
