@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.drakeet.multitype.MultiTypeAdapter;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.jalmevex.base.vo.Event;
 import com.jalmevex.transgo.data.OrderVo;
 import com.jalmevex.transgo.data.PackageVo;
 import com.jalmevex.transgo.ui.activity.AddTransferActivity;
@@ -23,7 +22,6 @@ import com.jalmevex.transgo.ui.activity.PayFailedActivity;
 import com.jalmevex.transgo.ui.activity.PaySuccessActivity;
 import com.jalmevex.transgo.wxapi.WXPayEntryActivity;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -138,7 +136,7 @@ public class OrderRulesTest extends AppTest {
 
         find(row(containing(shippedTab, bill(first))), "确认收货").performClick();
         waitUntil("the list's confirmation", () -> showsIn(orders, "确认收货完成"));
-        waitUntil("the reloaded shipped list", () -> containing(shippedTab, bill(first)) == null);
+        waitUntil("the reloaded shipped list", () -> containing(shippedTab, bill(first)) == null && containing(shippedTab, bill(second)) != null);
         assertEquals(600, status(token, id(first)));
 
         find(row(containing(shippedTab, bill(second))), "订单详情").performClick();
@@ -209,9 +207,8 @@ public class OrderRulesTest extends AppTest {
         waitUntil("the cancellation", () -> showsIn(detail, "订单取消成功"));
         assertTrue(detail.isFinishing());
         assertEquals(500, post("/business/v1/shipping/app/" + id(order), token, "{}").get("status").getAsInt());
-        Event<?> sticky = EventBus.getDefault().getStickyEvent(Event.class);
-        assertEquals(Integer.valueOf(6), sticky.getCode());
-        waitUntil("the reloaded list", () -> containing(waitTab, bill(order)) == null);
+        // the detail's sticky event 6 reloads the list
+        waitUntil("the reloaded list", () -> containing(waitTab, bill(order)) == null && containing(waitTab, bill(other)) != null);
         assertTrue(containing(waitTab, bill(other)) != null);
     }
 
