@@ -78,8 +78,8 @@ public class MineAddressTest extends AppTest {
         type(add, "详细地址2（选填）", "Flat 1");
 
         MineSummaryTest.click(add.findViewById(R.id.tv_add_address_destination_country));
-        waitUntil("the country list", () -> MineSummaryTest.viewWithText(MineSummaryTest.dialogView(add), "加拿大") != null);
-        MineSummaryTest.click(MineSummaryTest.viewWithText(MineSummaryTest.dialogView(add), "加拿大"));
+        waitUntil("the country list", () -> find(MineSummaryTest.dialogView(add), "加拿大") != null);
+        MineSummaryTest.click(find(MineSummaryTest.dialogView(add), "加拿大"));
         waitUntil("the chosen country", () -> ((AddAddressActivity) add).dataBinding().tvAddAddressDestinationCountry
                 .getText().toString().equals("加拿大"));
 
@@ -178,11 +178,11 @@ public class MineAddressTest extends AppTest {
         waitUntil("the edited row", () -> row(rv, 1) != null
                 && row(rv, 1).tvAddressCountryDetail.getText().toString().startsWith("Boston,"));
         MineSummaryTest.click(row(rv, 1).tvAddressDelete);
-        assertTrue(MineSummaryTest.viewWithText(MineSummaryTest.dialogView(list), "确认删除该地址吗?") != null);
-        MineSummaryTest.click(MineSummaryTest.viewWithText(MineSummaryTest.dialogView(list), "取消"));
+        assertTrue(find(MineSummaryTest.dialogView(list), "确认删除该地址吗?") != null);
+        MineSummaryTest.click(find(MineSummaryTest.dialogView(list), "取消"));
         assertEquals(2, serverAddresses(token).size());
         MineSummaryTest.click(row(rv, 1).tvAddressDelete);
-        MineSummaryTest.click(MineSummaryTest.viewWithText(MineSummaryTest.dialogView(list), "确认"));
+        MineSummaryTest.click(find(MineSummaryTest.dialogView(list), "确认"));
         snackSays(list, "地址删除成功");
         assertEquals(1, serverAddresses(token).size());
         waitUntil("one row left", () -> rv.getAdapter().getItemCount() == 1 || row(rv, 1) == null);
@@ -201,7 +201,7 @@ public class MineAddressTest extends AppTest {
         waitUntil("two addresses", () -> row(rv, 1) != null);
 
         MineSummaryTest.click(row(rv, 1).tvAddressDelete);
-        MineSummaryTest.click(MineSummaryTest.viewWithText(MineSummaryTest.dialogView(list), "确认"));
+        MineSummaryTest.click(find(MineSummaryTest.dialogView(list), "确认"));
         waitUntil("地址删除成功", () -> shows("地址删除成功"));
         Event<?> deleted = EventBus.getDefault().getStickyEvent(Event.class);
         assertEquals(Integer.valueOf(7), deleted.getCode());
@@ -229,7 +229,7 @@ public class MineAddressTest extends AppTest {
         post("/masterdata/v1/customer/deletCustomerAddress?id=" + id, token, "{}");
 
         MineSummaryTest.click(row(rv, 0).tvAddressDelete);
-        MineSummaryTest.click(MineSummaryTest.viewWithText(MineSummaryTest.dialogView(list), "确认"));
+        MineSummaryTest.click(find(MineSummaryTest.dialogView(list), "确认"));
         snackSays(list, "地址不存在");
         waitUntil("the dialog to close", () -> !org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
         assertFalse(shows("地址删除成功"));

@@ -43,7 +43,7 @@ public class MineCouponTest extends AppTest {
     }
 
     static boolean showsEmpty(FragmentCouponBinding b) {
-        View empty = MineSummaryTest.viewWithText(b.mtlCoupon, "暂无数据");
+        View empty = find(b.mtlCoupon, "暂无数据");
         return empty != null && empty.isShown();
     }
 
@@ -64,10 +64,10 @@ public class MineCouponTest extends AppTest {
         assertNotNull(((GradientDrawable) c.llCouponAmountWrapper.getBackground()).getColors());   // the usable panel
         assertEquals(1, unused.rvCouponList.getAdapter().getItemCount());   // one short page: no load-more footer
 
-        MineSummaryTest.click(MineSummaryTest.viewWithText(a.dataBinding().tabCoupon, "已使用"));
+        MineSummaryTest.click(find(a.dataBinding().tabCoupon, "已使用"));
         assertEquals(1, a.dataBinding().vpCoupon.getCurrentItem());
         waitUntil("the empty used tab", () -> showsEmpty(tab(a, 1)));
-        MineSummaryTest.click(MineSummaryTest.viewWithText(a.dataBinding().tabCoupon, "已失效"));
+        MineSummaryTest.click(find(a.dataBinding().tabCoupon, "已失效"));
         waitUntil("the empty expired tab", () -> showsEmpty(tab(a, 2)));
         assertNull(card(tab(a, 2).rvCouponList, 0));
     }
@@ -85,7 +85,7 @@ public class MineCouponTest extends AppTest {
 
         CouponActivity a = start(CouponActivity.class);
         waitUntil("the empty unused tab", () -> showsEmpty(tab(a, 0)));
-        MineSummaryTest.click(MineSummaryTest.viewWithText(a.dataBinding().tabCoupon, "已使用"));
+        MineSummaryTest.click(find(a.dataBinding().tabCoupon, "已使用"));
         waitUntil("the used coupon", () -> card(tab(a, 1).rvCouponList, 0) != null);
         ItemCouponSummaryBinding c = card(tab(a, 1).rvCouponList, 0);
         assertEquals("50元", c.tvItemCouponAmount.getText().toString());

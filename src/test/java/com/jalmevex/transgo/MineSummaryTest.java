@@ -84,24 +84,6 @@ public class MineSummaryTest extends AppTest {
         return ((ViewGroup) statusCell).getChildAt(1);
     }
 
-    static String clipboard() {
-        ClipboardManager cm = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
-        return cm.getPrimaryClip().getItemAt(0).getText().toString();
-    }
-
-    /** The first shown view under root whose text is the given text. */
-    static View viewWithText(View root, String text) {
-        if (root == null || root.getVisibility() != View.VISIBLE) return null;
-        if (root instanceof TextView && ((TextView) root).getText().toString().equals(text)) return root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View v = viewWithText(((ViewGroup) root).getChildAt(i), text);
-                if (v != null) return v;
-            }
-        }
-        return null;
-    }
-
     static View viewWithHint(View root, String hint) {
         if (root instanceof TextView && ((TextView) root).getHint() != null && ((TextView) root).getHint().toString().equals(hint)) {
             return root;
@@ -181,7 +163,7 @@ public class MineSummaryTest extends AppTest {
                 {b.ctlMineIncome, MyInComeActivity.class}, {b.ctlMineBecomePartner, BecomePartnerActivity.class},
                 {b.tvMineCustomerService, CustomerPreviewActivity.class}, {b.tvAboutUs, AboutActivity.class},
                 {b.getRoot().findViewById(R.id.ll_mine_fans), MyFansActivity.class}, {b.tvPointCount, PointsActivity.class},
-                {viewWithText(b.getRoot(), "全部订单 >"), OrderActivity.class},
+                {find(b.getRoot(), "全部订单 >"), OrderActivity.class},
         };
         for (Object[] e : entries) {
             ((View) e[0]).performClick();

@@ -54,17 +54,17 @@ public class MineWarehouseTest extends AppTest {
         assertNull(ShadowDialog.getLatestDialog());
 
         MineSummaryTest.click(first.tvWarehouseReceiver);
-        assertEquals("你的名字 转 老乡递", MineSummaryTest.clipboard());
+        assertEquals("你的名字 转 老乡递", clipboard());
         assertTrue(shows("收件人已复制"));
         MineSummaryTest.click(first.tvWarehousePhone);
-        assertEquals("020-3100-0001", MineSummaryTest.clipboard());
+        assertEquals("020-3100-0001", clipboard());
         MineSummaryTest.click(first.tvWarehousePostcode);
-        assertEquals("510540", MineSummaryTest.clipboard());
+        assertEquals("510540", clipboard());
         MineSummaryTest.click(first.tvWarehouseAddress);
-        assertEquals("广东省广州市白云区太和镇大源北路88号 样例转运仓3号库", MineSummaryTest.clipboard());
+        assertEquals("广东省广州市白云区太和镇大源北路88号 样例转运仓3号库", clipboard());
         assertTrue(shows("地址已复制"));
-        MineSummaryTest.click(MineSummaryTest.viewWithText(first.getRoot(), "一键复制全部信息"));
-        assertEquals("你的名字 转 老乡递，020-3100-0001，广东省广州市白云区太和镇大源北路88号 样例转运仓3号库", MineSummaryTest.clipboard());
+        MineSummaryTest.click(find(first.getRoot(), "一键复制全部信息"));
+        assertEquals("你的名字 转 老乡递，020-3100-0001，广东省广州市白云区太和镇大源北路88号 样例转运仓3号库", clipboard());
 
         ItemWarehouseSummaryBinding second = row(rv, 1);
         assertEquals("深圳宝安转运仓", name(second));

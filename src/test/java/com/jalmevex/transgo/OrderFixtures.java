@@ -102,27 +102,15 @@ final class OrderFixtures {
 
     /** The shown view (visible, with its parents) whose text is exactly this, in the activity or an open dialog. */
     static View text(FragmentActivity activity, String text) {
-        View v = find(activity.getWindow().getDecorView(), text);
+        View v = AppTest.find(activity.getWindow().getDecorView(), text);
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
             if (v == null && f instanceof DialogFragment) {
                 Dialog d = ((DialogFragment) f).getDialog();
-                if (d != null && d.isShowing()) v = find(d.getWindow().getDecorView(), text);
+                if (d != null && d.isShowing()) v = AppTest.find(d.getWindow().getDecorView(), text);
             }
         }
         assertNotNull("no view shows '" + text + "' in " + AppTest.screen(), v);
         return v;
-    }
-
-    static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     static void click(FragmentActivity activity, String text) {

@@ -60,11 +60,6 @@ public class OrderRulesTest extends AppTest {
         ShadowLooper.idleMainLooper();
     }
 
-    static String clipboard() {
-        ClipboardManager cm = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
-        return cm.getPrimaryClip().getItemAt(0).getText().toString();
-    }
-
     /** The transaction code that the screen keeps from its last prepay (set once the server answered). */
     static String transactionCode(FragmentActivity screen) {
         try {
