@@ -3,6 +3,7 @@ package com.jalmevex.transgo;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Paint;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -25,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.InputStream;
@@ -49,6 +51,7 @@ import static org.robolectric.Shadows.shadowOf;
  * loopback port that the server_url resource names; the server is reset before each test.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)   // real fonts and text layout, so that touch() sees what a person sees
 public abstract class AppTest {
     /** The server that the app's server_url resource names (the start and CI: 127.0.0.1:18080). */
     static String SERVER;
@@ -230,6 +233,30 @@ public abstract class AppTest {
             }
         }
         return null;
+    }
+
+    /**
+     * Taps the view as a finger would, so it fails where a person couldn't: on a view with no width or
+     * height, one that lies outside its window, or one whose text is cut.
+     */
+    static void touch(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        View window = view.getRootView();
+        assertTrue("can't be tapped: " + view + " at " + at[0] + "," + at[1] + ", " + view.getWidth() + "x" + view.getHeight()
+                        + " in a window of " + window.getWidth() + "x" + window.getHeight(),
+                view.isShown() && view.getWidth() > 0 && view.getHeight() > 0 && at[0] >= 0 && at[1] >= 0
+                        && at[0] + view.getWidth() <= window.getWidth() && at[1] + view.getHeight() <= window.getHeight());
+        if (view instanceof TextView && ((TextView) view).getLayout() != null) {
+            // the text's glyphs (its layout without the font's padding) must fit inside the view's padding
+            TextView text = (TextView) view;
+            Paint.FontMetricsInt font = text.getPaint().getFontMetricsInt();
+            int glyphs = text.getLayout().getHeight() - (font.ascent - font.top) - (font.bottom - font.descent);
+            assertTrue("text cut: " + text.getText(),
+                    glyphs <= text.getHeight() - text.getExtendedPaddingTop() - text.getExtendedPaddingBottom());
+        }
+        view.performClick();
+        ShadowLooper.idleMainLooper();
     }
 
     /** What the app last copied. */

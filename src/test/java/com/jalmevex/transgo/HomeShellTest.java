@@ -6,7 +6,6 @@ import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -97,11 +96,9 @@ public class HomeShellTest extends AppTest {
         assertEquals("我的", ((TextView) tabs.getChildAt(2)).getText().toString());
         assertEquals(0, pager.getCurrentItem());
 
-        tabs.getChildAt(2).performClick();
-        ShadowLooper.idleMainLooper();
+        touch(tabs.getChildAt(2));
         assertEquals(2, pager.getCurrentItem());
-        tabs.getChildAt(1).performClick();
-        ShadowLooper.idleMainLooper();
+        touch(tabs.getChildAt(1));
         assertEquals(1, pager.getCurrentItem());
         pager.setCurrentItem(0);
         ShadowLooper.idleMainLooper();
@@ -155,7 +152,7 @@ public class HomeShellTest extends AppTest {
         waitUntil("the announcements queued", () -> main.getDialogQueue$app().size() == 2);
         assertNull(openDialog(main, AnnouncementDialog.class));
 
-        root(licence).findViewById(R.id.btn_license_agree).performClick();
+        touch(root(licence).findViewById(R.id.btn_license_agree));
         waitUntil("the first announcement after the licence", () -> announcementShown(main) != null);
         assertNull(openDialog(main, LicenseDialogFragment.class));
         assertTrue(SpUtil.INSTANCE.isLicenseAgreed(-1));
@@ -170,7 +167,7 @@ public class HomeShellTest extends AppTest {
         loggedIn("licence@example.com");
         MainActivity user = start(MainActivity.class);
         waitUntil("the licence dialog for the user", () -> openDialog(user, LicenseDialogFragment.class) != null);
-        root(openDialog(user, LicenseDialogFragment.class)).findViewById(R.id.btn_license_dis_agree).performClick();
+        touch(root(openDialog(user, LicenseDialogFragment.class)).findViewById(R.id.btn_license_dis_agree));
         assertTrue(user.isFinishing());
         assertFalse(SpUtil.INSTANCE.isLicenseAgreed(User.Companion.getUserId()));
     }
@@ -183,11 +180,11 @@ public class HomeShellTest extends AppTest {
         assertEquals("春节物流安排", announcementShown(main));
         assertEquals(1, openDialogs(main));
         View first = root(openDialog(main, AnnouncementDialog.class));
-        ((CheckBox) withText(first, "不再提醒")).performClick();
-        withText(first, "我知道了").performClick();
+        touch(withText(first, "不再提醒"));
+        touch(withText(first, "我知道了"));
         waitUntil("the second announcement", () -> "新用户福利".equals(announcementShown(main)));
         assertEquals(1, openDialogs(main));
-        withText(root(openDialog(main, AnnouncementDialog.class)), "我知道了").performClick();   // not ticked
+        touch(withText(root(openDialog(main, AnnouncementDialog.class)), "我知道了"));   // not ticked
         ShadowLooper.idleMainLooper();
         assertNull(announcementShown(main));
         assertTrue(SpUtil.INSTANCE.verifyAnnouncementIsIgnored("1"));
@@ -201,7 +198,7 @@ public class HomeShellTest extends AppTest {
         assertEquals("新用户福利", announcementShown(again));
         assertFalse(SpUtil.INSTANCE.verifyAnnouncementIsIgnored("99"));
         assertTrue(SpUtil.INSTANCE.verifyAnnouncementIsIgnored("1"));
-        withText(root(openDialog(again, AnnouncementDialog.class)), "我知道了").performClick();
+        touch(withText(root(openDialog(again, AnnouncementDialog.class)), "我知道了"));
         ShadowLooper.idleMainLooper();
         assertNull(announcementShown(again));
     }

@@ -179,10 +179,10 @@ public class MineAddressTest extends AppTest {
                 && row(rv, 1).tvAddressCountryDetail.getText().toString().startsWith("Boston,"));
         MineSummaryTest.click(row(rv, 1).tvAddressDelete);
         assertTrue(find(MineSummaryTest.dialogView(list), "确认删除该地址吗?") != null);
-        MineSummaryTest.click(find(MineSummaryTest.dialogView(list), "取消"));
+        touch(find(MineSummaryTest.dialogView(list), "取消"));
         assertEquals(2, serverAddresses(token).size());
         MineSummaryTest.click(row(rv, 1).tvAddressDelete);
-        MineSummaryTest.click(find(MineSummaryTest.dialogView(list), "确认"));
+        touch(find(MineSummaryTest.dialogView(list), "确认"));
         snackSays(list, "地址删除成功");
         assertEquals(1, serverAddresses(token).size());
         waitUntil("one row left", () -> rv.getAdapter().getItemCount() == 1 || row(rv, 1) == null);

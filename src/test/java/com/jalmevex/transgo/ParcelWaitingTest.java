@@ -55,6 +55,7 @@ public class ParcelWaitingTest extends AppTest {
         String token = loggedIn("wait@example.com");
         int id = parcel(token, "SF200", "英国", "普通货物");
         PackageActivity list = waitingList("SF200");
+        touch(find(list.getWindow().getDecorView(), "待入库"));
         assertTrue(textsOf(list).contains("包裹信息：普通货物 / 英国"));
 
         ModifyPackageActivity edit = edit(list);
@@ -77,7 +78,7 @@ public class ParcelWaitingTest extends AppTest {
         click(del.getWindow().getDecorView(), "删除");
         Alerter alerter = shown(del, Alerter.class);
         assertTrue(textsOf(dialogView(alerter)).contains("包裹就在来的路上了，确认删除吗?"));
-        click(dialogView(alerter), "确认删除");
+        touch(find(dialogView(alerter), "确认删除"));
         waitUntil("the parcel deleted and the list refreshed",
                 () -> waitingParcels(token).size() == 0 && del.isFinishing() && !textsOf(list).contains("快递单号：SF200"));
     }

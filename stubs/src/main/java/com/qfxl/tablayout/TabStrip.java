@@ -27,7 +27,8 @@ abstract class TabStrip extends LinearLayout {
             TextView tab = new TextView(getContext());
             tab.setText(titles[i]);
             tab.setGravity(Gravity.CENTER);
-            tab.setPadding(0, 16, 0, 16);
+            int padding = (int) (4 * getResources().getDisplayMetrics().density);
+            tab.setPadding(0, padding, 0, padding);
             tab.setOnClickListener(v -> onTabClick(position));
             addView(tab, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
         }

@@ -3,6 +3,8 @@ package com.jalmevex.transgo.ui.fragment
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.View
+import android.view.ViewGroup
+import com.jalmevex.base.extensions.screenWidth
 import com.jalmevex.transgo.R
 import com.jalmevex.transgo.databinding.FragmentAlerterBinding
 
@@ -55,6 +57,14 @@ class Alerter : BaseDataBindingDialogFragment<FragmentAlerterBinding>() {
     override fun getLayoutId(): Int = R.layout.fragment_alerter
 
     override fun getShowTag(): String = this.javaClass.simpleName
+
+    override fun onResume() {
+        super.onResume()
+        val params = dialog?.window?.attributes
+        params?.width = (requireActivity().screenWidth * 0.8).toInt()
+        params?.height = ViewGroup.LayoutParams.WRAP_CONTENT
+        if (params != null) dialog?.window?.attributes = params
+    }
 
     /**
      * Binds the current texts and actions each time a new view is shown.

@@ -3,6 +3,8 @@ package com.jalmevex.transgo.ui.fragment
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.View
+import android.view.ViewGroup
+import com.jalmevex.base.extensions.screenWidth
 import com.jalmevex.base.util.SpUtil
 import com.jalmevex.transgo.R
 import com.jalmevex.transgo.data.AnnounceVo
@@ -21,6 +23,14 @@ class AnnouncementDialog(private val announceVo: AnnounceVo) :
     override fun getLayoutId(): Int = R.layout.fragment_announcement
 
     override fun getShowTag(): String = "AnnouncementDialog-${announceVo.id}"
+
+    override fun onResume() {
+        super.onResume()
+        val params = dialog?.window?.attributes
+        params?.width = (requireActivity().screenWidth * 0.8).toInt()
+        params?.height = ViewGroup.LayoutParams.WRAP_CONTENT
+        if (params != null) dialog?.window?.attributes = params
+    }
 
     override fun lazyLoad() {
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))

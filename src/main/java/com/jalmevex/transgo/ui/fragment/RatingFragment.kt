@@ -7,6 +7,8 @@ import android.graphics.drawable.ColorDrawable
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
+import com.jalmevex.base.extensions.screenWidth
 import com.jalmevex.base.util.SpUtil
 import com.jalmevex.transgo.R
 import com.jalmevex.transgo.databinding.FragmentRatingBinding
@@ -22,6 +24,14 @@ class RatingFragment : BaseDataBindingDialogFragment<FragmentRatingBinding>() {
     override fun getLayoutId(): Int = R.layout.fragment_rating
 
     override fun getShowTag(): String = this.javaClass.simpleName
+
+    override fun onResume() {
+        super.onResume()
+        val params = dialog?.window?.attributes
+        params?.width = (requireActivity().screenWidth * 0.8).toInt()
+        params?.height = ViewGroup.LayoutParams.WRAP_CONTENT
+        if (params != null) dialog?.window?.attributes = params
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
