@@ -356,6 +356,7 @@ final class Store {
         for (Account x : accounts.values())
             if (code.equals(x.openid) && x != me) throw fail("该微信已绑定其他账号");
         me.openid = code;
+        me.source = 1;   // the app reads source 1 as "WeChat bound"
         return true;
     }
 
@@ -406,7 +407,7 @@ final class Store {
 
     Map<String, Object> userInfo(Account a) {
         return map("address", "", "certNumber", "", "customerCode", "C" + a.customerId, "customerName", a.customerName,
-                "emailAddress", a.emailAddress, "gender", "", "id", a.customerId, "inviteCode", a.inviteCode, "isBlackList", false,
+                "emailAddress", a.emailAddress.isEmpty() ? null : a.emailAddress, "gender", "", "id", a.customerId, "inviteCode", a.inviteCode, "isBlackList", false,
                 "isVip", false, "phoneNumber", "", "status", true, "userId", a.userId, "vipLevel", "0", "vipScore", a.vipScore,
                 "channelCode", 0, "source", a.source, "isBindWechat", a.openid != null);
     }

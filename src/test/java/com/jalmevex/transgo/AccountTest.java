@@ -289,6 +289,11 @@ public class AccountTest extends AppTest {
         until("the save", page::isFinishing);
         assertEquals("小林", post("/masterdata/v1/customer/" + Customer.Companion.getCustomerId(), token(), "{}")
                 .getAsJsonObject("data").get("customerName").getAsString());
+        // back on 编辑资料 only after any refresh sent while it was covered has been answered
+        long answered = System.currentTimeMillis() + 500;
+        until("the answers to a covered screen", () -> System.currentTimeMillis() > answered);
+        profile.restart().resume();
+        until("编辑资料 to show the new nickname", () -> showsOn(profile.get(), "小林"));
 
         SpUtil.INSTANCE.saveLicenseIsAgreed(User.Companion.getUserId());
         ActivityController<MainActivity> main = launch(MainActivity.class);
@@ -303,6 +308,7 @@ public class AccountTest extends AppTest {
         weChatAccountLoggedIn("wxopenid0016");
         ActivityController<ModifyProfileActivity> profile = launch(ModifyProfileActivity.class);
         until("the profile", () -> profile.get().dataBinding().getUserInfo() != null);
+        assertTrue(screen(), showsOn(profile.get(), "未绑定"));
         tap(profile.get().dataBinding().tvModifyEmail);
         ActivityController<Activity> bind = cover(profile, BindEmailActivity.class);
         BindEmailActivity page = (BindEmailActivity) bind.get();
@@ -342,6 +348,8 @@ public class AccountTest extends AppTest {
         answerFromWeChat(0, "wxopenid0017");
         profile.restart().resume();
         until("the binding", () -> shows("微信绑定成功"));
+        until("the row to say bound", () -> showsOn(profile.get(), "已绑定"));
+        assertFalse(profile.get().dataBinding().tvModifyWechat.isClickable());
         assertTrue(post("/masterdata/v1/customer/" + Customer.Companion.getCustomerId(), token(), "{}")
                 .getAsJsonObject("data").get("isBindWechat").getAsBoolean());
     }

@@ -259,6 +259,12 @@ public abstract class AppTest {
         ShadowLooper.idleMainLooper();
     }
 
+    /** The controller that start() made for the activity, to take it through its lifecycle as Android would. */
+    static ActivityController<?> controllerOf(Activity activity) {
+        for (ActivityController<?> controller : started) if (controller.get() == activity) return controller;
+        throw new AssertionError("not started by this test: " + activity);
+    }
+
     /** What the app last copied. */
     static String clipboard() {
         android.content.ClipboardManager cm = (android.content.ClipboardManager)

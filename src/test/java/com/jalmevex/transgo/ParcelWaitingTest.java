@@ -1,5 +1,9 @@
 package com.jalmevex.transgo;
 
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,6 +17,8 @@ import com.jalmevex.transgo.ui.fragment.Alerter;
 import com.jalmevex.transgo.ui.fragment.PackageInfoChooseDialogFragment;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -59,6 +65,8 @@ public class ParcelWaitingTest extends AppTest {
         assertTrue(textsOf(list).contains("包裹信息：普通货物 / 英国"));
 
         ModifyPackageActivity edit = edit(list);
+        ActivityController<?> covered = controllerOf(list);
+        covered.pause().stop();   // the edit covers the list, as on a phone
         ActivityModifyPackageBinding b = edit.getDataBinding();
         assertEquals("SF200", b.etTransferDeliveryCode.getText().toString());
         assertEquals("张三", b.etTransferDeliveryReceiver.getText().toString());
@@ -67,7 +75,11 @@ public class ParcelWaitingTest extends AppTest {
         b.etTransferValue.setText("88");
         b.btnAddTransferOrder.performClick();
         waitStarted(PackageActivity.class);
-        nextStarted();
+        Intent back = nextStarted();
+        // singleTask: Android brings back the list the edit came from instead of stacking a second one
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, launchMode(PackageActivity.class));
+        assertTrue(edit.isFinishing());
+        covered.newIntent(back).restart().resume();
         JsonObject p = waitingParcels(token).get(0).getAsJsonObject();
         assertEquals(id, p.get("id").getAsInt());
         assertEquals("旧书", p.get("goodsInfo").getAsString());
@@ -139,6 +151,15 @@ public class ParcelWaitingTest extends AppTest {
         assertEquals("服装鞋包", p.get("categoryName").getAsString());
         assertEquals("SF301", p.get("billCodeOriginal").getAsString());
         assertEquals(2, p.get("warehouseId").getAsInt());
+    }
+
+    static int launchMode(Class<?> type) {
+        try {
+            return RuntimeEnvironment.getApplication().getPackageManager()
+                    .getActivityInfo(new ComponentName(RuntimeEnvironment.getApplication(), type), 0).launchMode;
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new AssertionError(e);
+        }
     }
 
     static RecyclerView page(ViewPager pages, int index) {

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.jalmevex.base.annotation.EventBusClass
 import com.jalmevex.base.extensions.isEmpty
@@ -115,14 +116,14 @@ class ModifyProfileActivity : BaseDataBindingActivity<ActivityModifyProfileBindi
 
     /**
      * Sticky, so a refresh event posted before this screen registered is still delivered on
-     * registration; one posted while it is covered (e.g. by the email or nickname screens) arrives
-     * at once.
+     * registration; one posted while it is covered (e.g. by the email or nickname screens) reloads
+     * once the screen is started again, when its observer can receive the result.
      */
     @Subscribe(sticky = true)
     fun onReceiveRefreshEvent(event: Event<String>) {
         when (event.code) {
             // reload the user info
-            19 -> {
+            19 -> lifecycleScope.launchWhenStarted {
                 userViewModel.fetchUserInfo()
             }
         }

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
 import com.jalmevex.base.annotation.EventBusClass
 import com.jalmevex.base.extensions.dpToPixel
 import com.jalmevex.base.extensions.navigateWithExtras
@@ -199,7 +200,7 @@ class PackageFragment : BaseDataBindingFragment<FragmentPackageBinding>() {
     @Subscribe
     fun invokeRefresh(event: Event<String>) {
         // 刷新数据
-        if (2 == event.code) {
+        if (2 == event.code) lifecycleScope.launchWhenStarted {
             // Show the spinner straight away for refreshes that do not come from a pull gesture.
             dataBinding.swipePackage.isRefreshing = true
             loadPackageList(true)
