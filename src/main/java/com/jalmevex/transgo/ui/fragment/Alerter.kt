@@ -58,19 +58,12 @@ class Alerter : BaseDataBindingDialogFragment<FragmentAlerterBinding>() {
 
     override fun getShowTag(): String = this.javaClass.simpleName
 
-    override fun onResume() {
-        super.onResume()
-        val params = dialog?.window?.attributes
-        params?.width = (requireActivity().screenWidth * 0.8).toInt()
-        params?.height = ViewGroup.LayoutParams.WRAP_CONTENT
-        if (params != null) dialog?.window?.attributes = params
-    }
-
     /**
      * Binds the current texts and actions each time a new view is shown.
      */
     override fun lazyLoad() {
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        dialog?.window?.setLayout((requireActivity().screenWidth * 0.8).toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
         binding.run {
             title = "提示"
             content = dialogContent

@@ -24,16 +24,9 @@ class AnnouncementDialog(private val announceVo: AnnounceVo) :
 
     override fun getShowTag(): String = "AnnouncementDialog-${announceVo.id}"
 
-    override fun onResume() {
-        super.onResume()
-        val params = dialog?.window?.attributes
-        params?.width = (requireActivity().screenWidth * 0.8).toInt()
-        params?.height = ViewGroup.LayoutParams.WRAP_CONTENT
-        if (params != null) dialog?.window?.attributes = params
-    }
-
     override fun lazyLoad() {
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        dialog?.window?.setLayout((requireActivity().screenWidth * 0.8).toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
         binding.run {
             vo = announceVo
             noMoreRemindField = this@AnnouncementDialog.noMoreRemindField

@@ -25,14 +25,6 @@ class RatingFragment : BaseDataBindingDialogFragment<FragmentRatingBinding>() {
 
     override fun getShowTag(): String = this.javaClass.simpleName
 
-    override fun onResume() {
-        super.onResume()
-        val params = dialog?.window?.attributes
-        params?.width = (requireActivity().screenWidth * 0.8).toInt()
-        params?.height = ViewGroup.LayoutParams.WRAP_CONTENT
-        if (params != null) dialog?.window?.attributes = params
-    }
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         SpUtil.saveLastSuggestionTime(System.currentTimeMillis())
@@ -41,6 +33,7 @@ class RatingFragment : BaseDataBindingDialogFragment<FragmentRatingBinding>() {
 
     override fun lazyLoad() {
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        dialog?.window?.setLayout((requireActivity().screenWidth * 0.8).toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
         binding.run {
             onRatingClick = View.OnClickListener {
                 SpUtil.onSuggestionClicked()
