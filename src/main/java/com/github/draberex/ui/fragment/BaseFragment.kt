@@ -42,9 +42,17 @@ abstract class BaseFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
-        // Runs lazyLoad once per view: a hidden fragment waits for a later resume, and
+        // Runs lazyLoad once per view: a hidden fragment waits until it is shown while resumed, and
         // onDestroyView clears the flag so a recreated view loads again.
         if (!isLoaded && !isHidden) {
+            lazyLoad()
+            isLoaded = true
+        }
+    }
+
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        if (!hidden && !isLoaded && isResumed) {
             lazyLoad()
             isLoaded = true
         }
