@@ -68,9 +68,8 @@ class InternalCrashHandler : Thread.UncaughtExceptionHandler {
         val fields = Build::class.java.declaredFields
         for (field in fields) {
             field.isAccessible = true
-            // Build fields are static, so get(null) reads them; a null value makes toString()
-            // throw and stops collection.
-            deviceInfoMap[field.name] = field.get(null).toString()
+            // Build fields are static, so get(null) reads them; a null value is stored as "null".
+            deviceInfoMap[field.name] = field.get(null)?.toString() ?: "null"
         }
         // getPackageInfo throws NameNotFoundException if the package lookup fails; nothing here
         // catches it.
