@@ -62,20 +62,21 @@ class ZbyUploadManager private constructor() {
         // Registered interceptors run after the upload interceptor, in key order.
         if (getInterceptorSize() > 0) {
             for (i in 0 until getInterceptorSize()) {
-                builder.addInterceptor(interceptors[i])
+                builder.addInterceptor(interceptors.valueAt(i))
             }
         }
         return builder.build()
     }
     fun addInterceptor(interceptor: Interceptor) {
-        // The new key is the current size, so keys run 0..n-1 while nothing is removed.
-        interceptors.put(getInterceptorSize(), interceptor)
+        // The new key is one past the largest key in use, so keys stay unique after removals.
+        val key = if (getInterceptorSize() == 0) 0 else interceptors.keyAt(getInterceptorSize() - 1) + 1
+        interceptors.put(key, interceptor)
     }
     fun clearInterceptors(){
         interceptors.clear()
     }
     fun clearInterceptorAt(key:Int){
-        interceptors.removeAt(key)
+        interceptors.remove(key)
     }
 
     fun upload(url: String, uploadParams: UploadParams, uploadListener: UploadListener, callback: Callback<ResponseBody>) {
