@@ -51,7 +51,7 @@ fun <T> postStickyEvent(code: Int, block: () -> T) {
 fun <T> MutableList<T>.removeRange(range: IntRange) {
     val startIndex: Int = range.first
     val endIndex: Int = range.last
-    if (startIndex == endIndex) return
+    if (startIndex == endIndex + 1) return
     if (startIndex >= size)
         throw IndexOutOfBoundsException("fromIndex $startIndex >= size $size")
     if (endIndex > size)
