@@ -53,7 +53,7 @@ class LoadMoreMultiTypeAdapter(var dataList: MutableList<Any>) : MultiTypeAdapte
                         && !isLoadingMore
                         && lastVisibleItemPosition == itemCount - 1
                         && newState == RecyclerView.SCROLL_STATE_IDLE) {
-                        notifyItemInserted(dataList.size)
+                        notifyItemChanged(itemCount - 1)
                         isLoadingMore = true
                         onLoadMoreListener?.loadMore()
                     }
@@ -76,17 +76,18 @@ class LoadMoreMultiTypeAdapter(var dataList: MutableList<Any>) : MultiTypeAdapte
         // The replacement list is used as it is and no footer is appended, so a list without a
         // trailing LoadMoreVo has no footer row.
         dataList = mList
+        items = mList
         notifyDataSetChanged()
         isLoadingMore = false
     }
 
     fun addData(list: MutableList<Any>) {
-        // preSize includes the old footer; for example, 10 items plus the footer gives 11, and 5
-        // new items are announced at 11 to 15.
-        val preSize = dataList.size
+        // preSize excludes the old footer; for example, 10 items plus the footer gives 10, and 5
+        // new items are announced at 10 to 14.
         if (dataList.isNotEmpty() && dataList[dataList.size - 1] is LoadMoreVo) {
             dataList.removeAt(dataList.size - 1)
         }
+        val preSize = dataList.size
         dataList.addAll(list)
         // The footer is re-added after the new items so it stays the last element.
         dataList.add(mLoadMoreVo)
