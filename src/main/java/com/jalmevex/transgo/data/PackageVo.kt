@@ -31,10 +31,9 @@ data class PackageVo(
     }
 
     /**
-     * Mixes categoryId with categoryName, 31 times the id plus the name hash, so equal names alone
-     * do not give equal hashes.
+     * Uses only categoryName, matching equals, so equal names give equal hashes.
      */
     override fun hashCode(): Int {
-        return categoryId * 31 + (categoryName?.hashCode() ?: 0)
+        return categoryName?.hashCode() ?: 0
     }
 }
