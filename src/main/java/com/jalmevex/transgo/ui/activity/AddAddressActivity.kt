@@ -293,9 +293,9 @@ class AddAddressActivity : BaseDataBindingActivity<ActivityAddAddressBinding>() 
          * Returning true for Enter consumes the action, keeping both detail fields single-line;
          * any other key falls through to the default handling.
          */
-        override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent): Boolean {
+        override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
             // 除去回车键
-            return event.keyCode == KeyEvent.KEYCODE_ENTER
+            return event?.keyCode == KeyEvent.KEYCODE_ENTER
         }
     }
 }
