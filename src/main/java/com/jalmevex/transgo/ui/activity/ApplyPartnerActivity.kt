@@ -2,6 +2,8 @@ package com.jalmevex.transgo.ui.activity
 
 import android.os.Bundle
 import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import com.jalmevex.base.extensions.replaceFragmentWithStack
 import com.jalmevex.base.ui.activity.BaseDataBindingActivity
 import com.jalmevex.transgo.R
@@ -26,12 +28,21 @@ class ApplyPartnerActivity : BaseDataBindingActivity<ActivityApplyPartnerBinding
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setCenterTitle("申请合伙")
-        replaceFragmentWithStack(R.id.container_apply_partner, realNameVerifiedFragment)
+        if (savedInstanceState == null) {
+            replaceFragmentWithStack(R.id.container_apply_partner, realNameVerifiedFragment)
+        }
 
         // Only the real-name step can advance; the area fragment is created lazily on first click.
-        realNameVerifiedFragment.registerNextStepClick(View.OnClickListener {
+        val nextStepClick = View.OnClickListener {
             replaceFragmentWithStack(R.id.container_apply_partner, areaVerifiedFragment)
-        })
+        }
+        realNameVerifiedFragment.registerNextStepClick(nextStepClick)
+        // A real-name step restored after a recreation gets the listener before its view binds it.
+        supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentViewCreated(fm: FragmentManager, f: Fragment, v: View, savedInstanceState: Bundle?) {
+                (f as? RealNameVerifiedFragment)?.registerNextStepClick(nextStepClick)
+            }
+        }, false)
     }
 
     override fun onBackPressed() {
