@@ -157,7 +157,7 @@ class MainActivity : BaseDataBindingActivity<ActivityMainBinding>() {
         if (SpUtil.showSuggestion()) {
             // After 60 seconds the rating dialog is shown on whichever activity is current then,
             // which need not be this one.
-            GlobalScope.launch(Dispatchers.IO) {
+            GlobalScope.launch(Dispatchers.Main) {
                 delay(60_000L)
                 ActivityPool.getCurrentValidActivity()?.run {
                     val ratingDialog = RatingFragment()
