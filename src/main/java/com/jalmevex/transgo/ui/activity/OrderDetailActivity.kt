@@ -579,7 +579,7 @@ class OrderDetailActivity : BaseDataBindingActivity<ActivityOrderDetailBinding>(
                     .setScale(2, RoundingMode.HALF_UP).toDouble()
             }!!
         } else {
-            if (pointsOverviewVo != null) {
+            if (pointsOverviewVo != null && deductionRuleVo != null) {
                 // A zero balance or a zero rule value hides the row. This check also keeps the
                 // divisions below from dividing by zero.
                 if (pointsOverviewVo!!.vipScore == 0
@@ -677,7 +677,7 @@ class OrderDetailActivity : BaseDataBindingActivity<ActivityOrderDetailBinding>(
      */
     override fun onRetryClick() {
         if (orderId > 0) {
-            fetchOrderDetail(orderId)
+            orderViewModel.fetchOrderDetail(orderId)
         }
     }
 
