@@ -51,4 +51,10 @@ class WebActivity : BaseDataBindingActivity<ActivityWebBinding>() {
             super.onBackPressed()
         }
     }
+
+    override fun onDestroy() {
+        (mWebView.parent as? ViewGroup)?.removeView(mWebView)
+        mWebView.destroy()
+        super.onDestroy()
+    }
 }
