@@ -18,10 +18,12 @@ class OrderDetailPackageAdapter:
         binding.deliveryCode = "快递单号：${item.orderCodeOriginal}"
         binding.tvPackageOrderSummaryDescContent.text = item.goodsInfo
 
-        // When packageValue is null the value text is left as it is, so a recycled row can still
+        // When packageValue is null the value text is cleared, so a recycled row does not
         // show the previous item's value.
         if (null != item.packageValue) {
             binding.tvPackageOrderSummaryValue.text = " / ¥${item.packageValue}"
+        } else {
+            binding.tvPackageOrderSummaryValue.text = ""
         }
 
         // Limit the description to the width left beside the label and the value
