@@ -16,10 +16,11 @@ class OrderDetailPackageApplyAdapter :
         binding.deliveryCode = "快递单号：${item.billCodeOriginal}"
         binding.tvPackageOrderSummaryDescContent.text = item.goodsInfo
 
-        // A null packageValue leaves the value text untouched, so a reused row keeps whatever
-        // value it showed last.
+        // A null packageValue clears the value text, so a reused row shows no value.
         if (null != item.packageValue) {
             binding.tvPackageOrderSummaryValue.text = " / ¥${item.packageValue}"
+        } else {
+            binding.tvPackageOrderSummaryValue.text = ""
         }
 
         // Limit the description to the width left beside the label and the value
