@@ -207,6 +207,7 @@ class PackageWarehouseFragment : BaseDataBindingFragment<FragmentPackageWarehous
             }
         })
 
+        fetchWarehouseList()
         onRefresh()
     }
 
