@@ -50,8 +50,8 @@ class ZbyWebView @JvmOverloads constructor(context: Context, attr: AttributeSet?
         // 禁用过度滚动效果
         overScrollMode = WebView.OVER_SCROLL_NEVER
         with(settings) {
-            //允许混合内容
-            mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            //混合内容只允许图片等被动内容，不加载HTTP脚本
+            mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
             //缩放至屏幕的大小
             loadWithOverviewMode = true
             //将图片调整到适合WebView的大小
