@@ -22,7 +22,7 @@ class TransferHelperBehavior(context: Context?, attrs: AttributeSet?): Coordinat
         // hidden state does nothing visible.
         translateAnimator = ObjectAnimator.ofFloat(child, "translationX", maxHideOffset)
         translateAnimator.duration = 300
-        translateResumeAnimator = ObjectAnimator.ofFloat(child, "translationX", maxHideOffset, 0f)
+        translateResumeAnimator = ObjectAnimator.ofFloat(child, "translationX", 0f)
         translateResumeAnimator.duration = 300
         val flag = dependency is NestedScrollView
         if (flag){
@@ -30,7 +30,7 @@ class TransferHelperBehavior(context: Context?, attrs: AttributeSet?): Coordinat
             (dependency as NestedScrollView).setOnScrollChangeListener(object : NestedScrollView.OnScrollChangeListener{
                 override fun onScrollChange(v: NestedScrollView?, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
                     // Only a positive scrollY change hides the helper; zero or negative deltas
-                    // restart the resume animation from the hidden offset.
+                    // run the resume animation from the current offset.
                     if (scrollY - oldScrollY > 0) translateAnimator.start()
                     else translateResumeAnimator.start()
                 }
