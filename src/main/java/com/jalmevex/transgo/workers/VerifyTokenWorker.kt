@@ -10,17 +10,20 @@ import com.jalmevex.transgo.api.ApiService
 import com.jalmevex.transgo.ui.activity.LoginActivity
 import com.jalmevex.transgo.viewhelper.ZbySnackBar
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 
 class VerifyTokenWorker(appContext: Context, workerParams: WorkerParameters) :
     Worker(appContext, workerParams) {
     override fun doWork(): Result {
-        // The launched coroutine is not awaited, so the worker reports success before the user
-        // info request finishes, whatever its outcome.
-        GlobalScope.launch(Dispatchers.IO) {
-            val verifyTokenResp = ApiService.fetchUserInfo()
+        // The user info request is awaited, so the worker reports success only after it finishes;
+        // a failed request asks for a retry.
+        return runBlocking(Dispatchers.IO) {
+            val verifyTokenResp = try {
+                ApiService.fetchUserInfo()
+            } catch (e: Exception) {
+                return@runBlocking Result.retry()
+            }
             // Only a 401 response clears the token and sends the user to login; other statuses are
             // ignored.
             if (verifyTokenResp.status == 401) {
@@ -32,7 +35,7 @@ class VerifyTokenWorker(appContext: Context, workerParams: WorkerParameters) :
                     ActivityPool.currentActivity?.let { ZbySnackBar.show(it,"登录已过期，请重新登录。",ZbySnackBar.ShowType.ERROR) }
                 }
             }
+            Result.success()
         }
-        return Result.success()
     }
 }
