@@ -65,8 +65,9 @@ class InternalCrashHandler : Thread.UncaughtExceptionHandler {
     val fields = Build::class.java.declaredFields
     for (field in fields) {
       field.isAccessible = true
-      // Build fields are static, so the reflective read takes a null receiver.
-      deviceInfoMap[field.name] = field[null].toString()
+      // Build fields are static, so the reflective read takes a null receiver; a null value is
+      // stored as "null".
+      deviceInfoMap[field.name] = field[null]?.toString() ?: "null"
     }
     // The package info is fetched twice, once for each value, with flags 1.
     deviceInfoMap["versionName"] = context.packageManager.getPackageInfo(context.packageName, 1).versionName
