@@ -83,7 +83,7 @@ class LoadMoreMultiTypeAdapter(
                         && lastVisibleItem == itemCount - 1
                         && newState == RecyclerView.SCROLL_STATE_IDLE
                     ) {
-                        notifyItemInserted(dataList.size)
+                        notifyItemChanged(itemCount - 1)
                         isLoadingMore = true
                         onLoadMoreListener?.loadMore()
                     }
@@ -94,6 +94,7 @@ class LoadMoreMultiTypeAdapter(
 
     fun updateList(list: MutableList<Any>) {
         dataList = list
+        items = list
         notifyDataSetChanged()
         isLoadingMore = false
     }
@@ -104,13 +105,17 @@ class LoadMoreMultiTypeAdapter(
         // after.
         if (dataList.isNotEmpty() && dataList[dataList.size - 1] is LoadMoreVo)
             dataList.removeAt(dataList.size - 1)
+        val preSize = dataList.size
         dataList.addAll(list)
         // A full page means more pages may follow. With pageSize 15, adding 15 items re-appends
         // the footer and keeps canLoadMore true, while adding 14 drops both.
         if (list.size == pageSize)
             dataList.add(mLoadMoreVo)
         canLoadMore = list.size == pageSize
-        notifyItemRangeInserted(dataItemCount, list.size)
+        // The old footer, if there was one, is reported removed and all rows after the old items
+        // inserted, the new footer included.
+        notifyItemRangeRemoved(preSize, dataItemCount - preSize)
+        notifyItemRangeInserted(preSize, dataList.size - preSize)
         isLoadingMore = false
     }
 
