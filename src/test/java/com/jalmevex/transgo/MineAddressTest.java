@@ -3,6 +3,7 @@ package com.jalmevex.transgo;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
@@ -76,6 +77,8 @@ public class MineAddressTest extends AppTest {
         String[] values = {"Ann Lee", "+44 20 1234", "ann@example.com", "Greater London", "London", "10 Downing St", "SW1A 2AA"};
         for (int i = 0; i < HINTS.length; i++) type(add, HINTS[i], values[i]);
         type(add, "详细地址2（选填）", "Flat 1");
+        // the keyboard's done key: an editor action that comes with no key event
+        ((AddAddressActivity) add).dataBinding().etAddAddressDetail2.onEditorAction(EditorInfo.IME_ACTION_DONE);
 
         MineSummaryTest.click(add.findViewById(R.id.tv_add_address_destination_country));
         waitUntil("the country list", () -> find(MineSummaryTest.dialogView(add), "加拿大") != null);

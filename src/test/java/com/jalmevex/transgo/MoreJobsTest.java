@@ -235,6 +235,14 @@ public class MoreJobsTest extends AppTest {
         waitUntil("the area step", () -> shows("区域认证") && shows("提交申请") && !shows("下一步"));
         apply.findViewById(R.id.appCompatButton).performClick();
         waitUntil("the terms check", () -> shows("请先同意合伙人协议"));
+
+        // turned (recreated) on the area step: it stays, back leads to the real-name step, whose 下一步 still works
+        apply = controllerOf(apply).recreate().get();
+        waitUntil("the area step kept", () -> shows("提交申请") && !shows("下一步"));
+        apply.onBackPressed();
+        waitUntil("the real-name step", () -> shows("下一步"));
+        view(apply, "下一步").performClick();
+        waitUntil("the area step again", () -> shows("提交申请") && !shows("下一步"));
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -71,11 +72,18 @@ public class ParcelPackTest extends AppTest {
     static PackageActivity inWarehouseTab(String... codes) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PackageActivity.class).putExtra("packageTab", 1);
         PackageActivity tab = start(PackageActivity.class, intent);
+        View warehouses = tab.findViewById(R.id.rv_package_in_warehouse);
         waitUntil("the in-warehouse list", () -> {
+            // the warehouse row: its arrival reloads the parcels, so they are read once that load is done
+            if (!textsOf(warehouses).contains("广州白云转运仓") || swipeOf(warehouses).isRefreshing()) return false;
             for (String c : codes) if (!textsOf(tab).contains("快递单号：" + c)) return false;
             return true;
         });
         return tab;
+    }
+
+    static SwipeRefreshLayout swipeOf(View v) {
+        return v instanceof SwipeRefreshLayout ? (SwipeRefreshLayout) v : swipeOf((View) v.getParent());
     }
 
     static void tapRow(PackageActivity tab, String code) {
