@@ -18,11 +18,9 @@ class PackageSummaryViewBinder : BaseDataBindingViewBinder<PackageVo, ItemPackag
         binding.deliveryCode = "快递单号：" + item.billCodeOriginal
         binding.packageInfo = "包裹信息：" + item.categoryName + " / " + item.countryName
         binding.tvPackageSummaryDescContent.text = item.goodsInfo
-        // When packageValue is null the value text is not set, so a recycled row can keep a
+        // When packageValue is null the value text is cleared, so a recycled row does not keep a
         // previous item's value.
-        item.packageValue?.let {
-            binding.tvPackageSummaryValue.text = " / ¥" + it
-        }
+        binding.tvPackageSummaryValue.text = item.packageValue?.let { " / ¥" + it } ?: ""
         // Widths are read in post because they are zero until layout has run; the description gets
         // the space left after the label and value.
         binding.llPackageSummary.post {
