@@ -23,7 +23,7 @@ final class Routes {
     static Map<String, Route> table() {
         Map<String, Route> t = new HashMap<>();
 
-        // ---- accounts (J9-J17)
+        // ---- accounts
         open(t, "/masterdata/v1/customer/addCustomer", (s, r) -> s.register(r.b("userName"), r.b("password"), r.b("preInviteCode")));
         open(t, "/bff/v1/auth/login", (s, r) -> s.login(r.any("userName"), r.any("password")));
         open(t, "/masterdata/v1/thirdpartLogin/login/wechat", (s, r) -> s.loginByWeChat(r.b("code")));
@@ -49,7 +49,7 @@ final class Routes {
         });
         login(t, "/masterdata/v1/customer/bindWechat", (s, r) -> s.bindWeChat(r.me, r.b("code")));
 
-        // ---- catalogue (J3-J7)
+        // ---- catalogue
         open(t, "/masterdata/v1/country/listCountry", (s, r) -> List.copyOf(s.countries.values()));
         open(t, "/masterdata/v1/goodsCategory/listAll", (s, r) -> page(List.copyOf(s.categories.values()), r, 99));
         open(t, "/masterdata/v1/logisticsCompany/selectLogisticsCompanyByCountryId", (s, r) -> {
@@ -66,7 +66,7 @@ final class Routes {
             return map("isShow", !logs.isEmpty(), "customerOperateLogVoList", logs);
         });
 
-        // ---- warehouses and addresses (J7, J8, J20)
+        // ---- warehouses and addresses
         login(t, "/masterdata/v1/warehouse/listWarehouseAndCustDefWarehouse", (s, r) -> s.warehousesFor(r.me));
         login(t, "/masterdata/v1/customer/updateCustomerWarehouse", (s, r) -> { s.setWarehouse(r.me, r.bInt("warehouseId")); return "设置成功"; });
         login(t, "/masterdata/v1/customer/findCustomerAddressList", (s, r) -> s.addressesOf(r.me));
@@ -74,7 +74,7 @@ final class Routes {
         login(t, "/masterdata/v1/customer/updateCustomerAddress", (s, r) -> s.updateAddress(r.me, r.body));
         login(t, "/masterdata/v1/customer/deletCustomerAddress", (s, r) -> s.deleteAddress(r.me, idParam(r)));
 
-        // ---- parcels (J21-J23)
+        // ---- parcels
         login(t, "/business/v1/order/app/insert", (s, r) -> s.insertParcel(r.me, r.body));
         login(t, "/business/v1/order/app/update", (s, r) -> s.updateParcel(r.me, r.body));
         login(t, "/business/v1/order/app/cancel", (s, r) -> s.cancelParcel(r.me, idParam(r)));
@@ -85,7 +85,7 @@ final class Routes {
             return new StandInServer.Paged(map("orderVoList", p.data, "warehouseId", warehouseId != null ? warehouseId : r.me.warehouseId), p.page);
         });
 
-        // ---- shipping orders (J23-J25)
+        // ---- shipping orders
         login(t, "/business/v1/shipping/app/insert", (s, r) -> s.insertOrder(r.me, r.body));
         for (String kind : new String[]{"all", "waitingPay", "hasPay", "hasStockOut", "hasComplete"})
             login(t, "/business/v1/shipping/app/list/" + kind, (s, r) -> page(s.ordersOf(r.me, kind), r, 15));
@@ -100,12 +100,12 @@ final class Routes {
             return o.billStatus >= 430 ? "PAID" : "NOTPAY";
         });
 
-        // ---- payment (J26): prepay records only; paid state comes from the markPaid hook
+        // ---- payment: prepay records only; paid state comes from the markPaid hook
         login(t, "/business/v1/payWechat/toPrePay", (s, r) -> s.wxPayParam(prepay(s, r, 1)));
         login(t, "/business/v1/alipay/toPrePay", (s, r) -> s.alipayParam(r.any("billCode"), prepay(s, r, 2)));
         login(t, "/business/v1/payCommon/queryAndUpdateBillStatus", (s, r) -> s.payResult(r.me, r.any("billCode"), r.q("transactionCode")));
 
-        // ---- coupons, points, fans (J26-J30)
+        // ---- coupons, points, fans
         login(t, "/business/v1/customerTicket/list/pay", (s, r) -> s.couponsForPay(r.me, r.qDouble("logisticsFeeAct")));
         for (String kind : new String[]{"unUsed", "hasUsed", "isExpire"})
             login(t, "/business/v1/customerTicket/list/" + kind, (s, r) -> page(s.couponsOf(r.me, kind), r, 15));

@@ -56,7 +56,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J9-J18: the account jobs (login, WeChat, register, passwords, logout, profile, remember login), 401 and 199. */
+/** The account jobs (login, WeChat, register, passwords, logout, profile, remember login), 401 and 199. */
 public class AccountTest extends AppTest {
     private static final String PWD = "abc12345";
 
@@ -85,7 +85,7 @@ public class AccountTest extends AppTest {
         ShadowLooper.idleMainLooper();
     }
 
-    // ------------------------------------------------------------------ J9
+    // ------------------------------------------------------------------ log in
 
     @Test
     public void passwordLoginFromGatedEntryOpensItAndQueuesNewUserCoupon() {
@@ -129,7 +129,7 @@ public class AccountTest extends AppTest {
         assertTrue(screen(), shows("新人专享优惠券"));
     }
 
-    // ------------------------------------------------------------------ J10
+    // ------------------------------------------------------------------ WeChat login
 
     @Test
     public void weChatLoginAnswerCompletesLoginOnTheCoveredLoginScreen() {
@@ -150,7 +150,7 @@ public class AccountTest extends AppTest {
         assertEquals("wx_wxopenid0001", User.Companion.getUserName());
     }
 
-    // ------------------------------------------------------------------ J11
+    // ------------------------------------------------------------------ register
 
     @Test
     public void registerChecksEachFieldInOrderThenMakesTheAccountAndLogsIn() {
@@ -185,7 +185,7 @@ public class AccountTest extends AppTest {
         assertEquals(0, post("/bff/v1/auth/info", token(), "{}").get("status").getAsInt());
     }
 
-    // ------------------------------------------------------------------ J12
+    // ------------------------------------------------------------------ reset a forgotten password
 
     @Test
     public void forgottenPasswordIsResetWithTheEmailedCode() {
@@ -229,7 +229,7 @@ public class AccountTest extends AppTest {
         assertEquals(0, post("/bff/v1/auth/login?userName=" + enc(email) + "&password=newpass77", null, "{}").get("status").getAsInt());
     }
 
-    // ------------------------------------------------------------------ J13
+    // ------------------------------------------------------------------ change the password
 
     @Test
     public void passwordIsChangedWithTheOldOne() {
@@ -256,7 +256,7 @@ public class AccountTest extends AppTest {
         assertEquals(0, post("/bff/v1/auth/login?userName=j13%40example.com&password=changed55", null, "{}").get("status").getAsInt());
     }
 
-    // ------------------------------------------------------------------ J14
+    // ------------------------------------------------------------------ log out
 
     @Test
     public void logoutRevokesTheTokenAndShowsLogin() {
@@ -270,7 +270,7 @@ public class AccountTest extends AppTest {
         assertEquals(userId, User.Companion.getUserId());
     }
 
-    // ------------------------------------------------------------------ J15
+    // ------------------------------------------------------------------ nickname
 
     @Test
     public void nicknameIsPrefilledSavedAndShownOnMine() {
@@ -301,7 +301,7 @@ public class AccountTest extends AppTest {
         until("Mine to show the nickname", () -> shows("小林"));
     }
 
-    // ------------------------------------------------------------------ J16
+    // ------------------------------------------------------------------ bind email
 
     @Test
     public void emailIsBoundWhenNoneIsStored() {
@@ -334,7 +334,7 @@ public class AccountTest extends AppTest {
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
     }
 
-    // ------------------------------------------------------------------ J17
+    // ------------------------------------------------------------------ bind WeChat
 
     @Test
     public void weChatIsBoundFromTheProfile() {
@@ -354,7 +354,7 @@ public class AccountTest extends AppTest {
                 .getAsJsonObject("data").get("isBindWechat").getAsBoolean());
     }
 
-    // ------------------------------------------------------------------ J18
+    // ------------------------------------------------------------------ remember login
 
     @Test
     public void rememberLoginOffDropsTheTokenOnTheNextStart() {

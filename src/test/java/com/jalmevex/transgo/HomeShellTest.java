@@ -37,7 +37,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J1 the main screen's tabs and exit, J2 the licence consent, J3 the announcements. */
+/** The main screen's tabs and exit, the licence consent, the announcements. */
 public class HomeShellTest extends AppTest {
 
     /** The dialog of that type that is open on the activity, else null. */

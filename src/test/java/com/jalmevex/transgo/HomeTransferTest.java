@@ -54,7 +54,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J4 home, J5 destination country, J6 rates tab, J7 warehouse row, J34 shipping guide. */
+/** Home, destination country, rates tab, warehouse row, shipping guide. */
 @Config(qualifiers = "w411dp-h891dp")
 public class HomeTransferTest extends AppTest {
 

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J20: the shipping addresses (AddressActivity, AddAddressActivity). */
+/** The shipping addresses (AddressActivity, AddAddressActivity). */
 public class MineAddressTest extends AppTest {
 
     static final String[] HINTS = {"请输入收件人姓名", "请输入联系电话", "请输入邮箱", "请输入州/区", "请输入城市",

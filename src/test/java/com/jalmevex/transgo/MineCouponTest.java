@@ -22,7 +22,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J27: the coupons (CouponActivity, tabs 未使用/已使用/已失效, one CouponFragment each). */
+/** The coupons (CouponActivity, tabs 未使用/已使用/已失效, one CouponFragment each). */
 public class MineCouponTest extends AppTest {
 
     static FragmentCouponBinding tab(CouponActivity a, int type) {

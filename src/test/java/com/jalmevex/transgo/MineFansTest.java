@@ -16,7 +16,7 @@ import java.util.concurrent.TimeUnit;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J30: the fans (MyFansActivity): their count and list. */
+/** The fans (MyFansActivity): their count and list. */
 public class MineFansTest extends AppTest {
 
     static String inviteCode(String token) {

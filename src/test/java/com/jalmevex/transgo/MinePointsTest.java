@@ -11,7 +11,7 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 
-/** J28: the points (PointsActivity): overview and history. */
+/** The points (PointsActivity): overview and history. */
 public class MinePointsTest extends AppTest {
 
     @SuppressWarnings("unchecked")

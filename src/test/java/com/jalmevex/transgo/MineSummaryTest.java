@@ -43,7 +43,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J19: the Mine tab (MineFragment, tab 2 of MainActivity): summary, invite code copy, order badges, fans, menu entries. */
+/** The Mine tab (MineFragment, tab 2 of MainActivity): summary, invite code copy, order badges, fans, menu entries. */
 public class MineSummaryTest extends AppTest {
 
     /** Opens MainActivity as the app does after the start and turns to the Mine tab. */

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J8: the warehouses (WarehouseActivity): list, copy actions, set the default warehouse. */
+/** The warehouses (WarehouseActivity): list, copy actions, set the default warehouse. */
 public class MineWarehouseTest extends AppTest {
 
     @SuppressWarnings("unchecked")

@@ -53,7 +53,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The second half of the Mine tab's jobs, each reached from the Mine tab of MainActivity as the app opens it:
- * J29 invite, J31 customer service, J32 about/update, J33 rate the app, J35 become partner, and the income,
+ * invite, customer service, about/update, rate the app, become partner, and the income,
  * notification and settings screens.
  */
 public class MoreJobsTest extends AppTest {
@@ -139,7 +139,7 @@ public class MoreJobsTest extends AppTest {
     }
 
     @Test
-    public void j29_inviteSharesThroughWeChatAndShowsTheShareResult() {
+    public void inviteSharesThroughWeChatAndShowsTheShareResult() {
         MainActivity main = mineTab("invite@transgo.test");
         String code = mine(main).getInviteCode();
         Activity invite = open(main, R.id.tv_mine_invite_gift);
@@ -157,7 +157,7 @@ public class MoreJobsTest extends AppTest {
     }
 
     @Test
-    public void j31_longPressOnTheQrCodeSavesItToTheAlbum() {
+    public void longPressOnTheQrCodeSavesItToTheAlbum() {
         MainActivity main = mineTab("service@transgo.test");
         Activity service = open(main, R.id.tv_mine_customer_service);
         assertTrue(service instanceof CustomerPreviewActivity);
@@ -181,7 +181,7 @@ public class MoreJobsTest extends AppTest {
     }
 
     @Test
-    public void j32_aNewerReleaseIsDownloadedAndHandedToTheInstaller() {
+    public void aNewerReleaseIsDownloadedAndHandedToTheInstaller() {
         hook("publishRelease", "vcode=1.1.0&vcodeInternal=1&content=" + enc("修复了一些问题"));
         MainActivity main = mineTab("about@transgo.test");
         Activity about = open(main, R.id.tv_about_us);
@@ -204,7 +204,7 @@ public class MoreJobsTest extends AppTest {
     }
 
     @Test
-    public void j33_rateOpensTheMarketPageOfTheApp() {
+    public void rateOpensTheMarketPageOfTheApp() {
         MainActivity main = mineTab("rate@transgo.test");
         Activity settings = open(main, R.id.iv_mine_setting);
         assertTrue(settings instanceof SettingActivity);
@@ -223,7 +223,7 @@ public class MoreJobsTest extends AppTest {
     }
 
     @Test
-    public void j35_becomePartnerLeadsThroughRealNameToAreaVerification() {
+    public void becomePartnerLeadsThroughRealNameToAreaVerification() {
         MainActivity main = mineTab("partner@transgo.test");
         Activity become = open(main, R.id.ctl_mine_become_partner);
         assertTrue(become instanceof BecomePartnerActivity);

@@ -31,14 +31,14 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The rules, branches and error paths under the second half of the Mine tab's jobs (J29, J32, J33, J35). */
+/** The rules, branches and error paths under the second half of the Mine tab's jobs (invite, update, rating, partner). */
 public class MoreRulesTest extends AppTest {
 
     private static Intent nextStarted() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
-    /** J29: the invite needs a login; each WeChat answer code has its own message, others and login answers none. */
+    /** The invite needs a login; each WeChat answer code has its own message, others and login answers none. */
     @Test
     public void inviteNeedsALoginAndOnlyShareAnswersShowTheirMessages() {
         SpUtil.INSTANCE.saveLicenseIsAgreed(User.Companion.getUserId());
@@ -66,7 +66,7 @@ public class MoreRulesTest extends AppTest {
         assertFalse(screen(), shows("分享成功"));
     }
 
-    /** J32: the same version says so; a 199 answer opens the dialog, which ignoring closes and the next check reopens. */
+    /** The same version says so; a 199 answer opens the dialog, which ignoring closes and the next check reopens. */
     @Test
     public void updateCheckSameVersionThe199AnswerAndIgnoring() {
         Activity about = start(AboutActivity.class);
@@ -85,7 +85,7 @@ public class MoreRulesTest extends AppTest {
         waitUntil("the update dialog again", () -> updateDialog() != null && shows("V2.0.0"));
     }
 
-    /** J32: a download that fails (the release was withdrawn) keeps the dialog, says so and installs nothing. */
+    /** A download that fails (the release was withdrawn) keeps the dialog, says so and installs nothing. */
     @Test
     public void aFailedDownloadSaysSoAndInstallsNothing() {
         hook("publishRelease", "vcode=1.2.0&vcodeInternal=1&content=" + enc("新功能"));
@@ -101,7 +101,7 @@ public class MoreRulesTest extends AppTest {
         assertFalse(new File(about.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "lxd1.2.0.apk").exists());
     }
 
-    /** J33: with no app market installed, rating says so. */
+    /** With no app market installed, rating says so. */
     @Test
     public void rateWithoutAMarketSaysSo() {
         Activity settings = start(SettingActivity.class);
@@ -111,7 +111,7 @@ public class MoreRulesTest extends AppTest {
         assertNull(nextStarted());
     }
 
-    /** J35: back from the area step returns to the real-name step, whose "next" works again; back there closes; a ticked form shows no warning. */
+    /** Back from the area step returns to the real-name step, whose "next" works again; back there closes; a ticked form shows no warning. */
     @Test
     public void partnerStepsGoBackAndForth() {
         ApplyPartnerActivity apply = start(ApplyPartnerActivity.class);

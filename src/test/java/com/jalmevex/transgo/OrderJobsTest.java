@@ -35,7 +35,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J24-J26 and the older screens beside them, each reached as the app reaches it, against the stand-in server.
+ * The shipping orders: browsing them, acting on one, paying, and the older screens beside them, each reached as the app
+ * reaches it, against the stand-in server.
  */
 public class OrderJobsTest extends AppTest {
 
@@ -43,9 +44,9 @@ public class OrderJobsTest extends AppTest {
         return new Intent(RuntimeEnvironment.getApplication(), OrderActivity.class).putExtra("orderTab", tab);
     }
 
-    /** J24: Mine "已支付" opens the orders on the paid tab; a paid order's row reminds the warehouse to ship. */
+    /** Mine "已支付" opens the orders on the paid tab; a paid order's row reminds the warehouse to ship. */
     @Test
-    public void j24_paidTabFromMineRemindsShipping() {
+    public void paidTabFromMineRemindsShipping() {
         String token = loggedIn("jobs24@example.com");
         JsonObject waiting = payable(token, "J24A", 120);
         JsonObject paid = paid(token, "J24B");
@@ -67,9 +68,9 @@ public class OrderJobsTest extends AppTest {
         waitUntil("the reminder", () -> showsIn(orders, "提醒发货成功"));
     }
 
-    /** J25: a waiting order's detail, opened from its row, takes another address chosen in AddressActivity. */
+    /** A waiting order's detail, opened from its row, takes another address chosen in AddressActivity. */
     @Test
-    public void j25_detailOfWaitingOrderChangesTheAddress() {
+    public void detailOfWaitingOrderChangesTheAddress() {
         String token = loggedIn("jobs25@example.com");
         address(token, "Jim Green", "Manchester");
         JsonObject order = order(token, "J25A");
@@ -99,9 +100,9 @@ public class OrderJobsTest extends AppTest {
                 .getAsJsonObject("receiverInfoVo").get("receiverName").getAsString());
     }
 
-    /** J26: pay a weighed order with the new-user coupon by Alipay; the stand-in answers unpaid: PayFailed, whose retry reopens the sheet. */
+    /** Pay a weighed order with the new-user coupon by Alipay; the stand-in answers unpaid: PayFailed, whose retry reopens the sheet. */
     @Test
-    public void j26_payWithCouponByAlipayFailsAndRetryReopensTheSheet() {
+    public void payWithCouponByAlipayFailsAndRetryReopensTheSheet() {
         String token = loggedIn("jobs26@example.com");
         JsonObject order = payable(token, "J26A", 120);
         OrderActivity orders = start(OrderActivity.class, ordersAt(0));

@@ -36,7 +36,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The rules, branches and error paths under J24-J26 and the older add form. */
+/** The rules, branches and error paths under the shipping order jobs and the older add form. */
 public class OrderRulesTest extends AppTest {
 
     static Intent ordersAt(int tab) {
@@ -86,7 +86,7 @@ public class OrderRulesTest extends AppTest {
         return next;
     }
 
-    /** J24: revoking from the wait-pay tab asks first and cancels; from the paid tab it only refuses. */
+    /** Revoking from the wait-pay tab asks first and cancels; from the paid tab it only refuses. */
     @Test
     public void revokeCancelsOnWaitPayTabAfterConfirmAndRefusesOnPaidTab() {
         String token = loggedIn("rulesrevoke@example.com");
@@ -116,7 +116,7 @@ public class OrderRulesTest extends AppTest {
         assertEquals(430, status(token, id(paid)));
     }
 
-    /** J24/J25: a receipt confirmed in the shipped list reloads that list; one confirmed in the detail refreshes the shipped and done tabs. */
+    /** A receipt confirmed in the shipped list reloads that list; one confirmed in the detail refreshes the shipped and done tabs. */
     @Test
     public void confirmedReceiptLeavesTheShippedTabAndReachesTheDoneTab() {
         String token = loggedIn("rulesreceipt@example.com");
@@ -144,7 +144,7 @@ public class OrderRulesTest extends AppTest {
         waitUntil("the refreshed done tab", () -> containing(doneTab, bill(second)) != null);
     }
 
-    /** J24: a tab shows 15 orders a page and asks for the next page when scrolled to its end. */
+    /** A tab shows 15 orders a page and asks for the next page when scrolled to its end. */
     @Test
     public void waitPayTabLoadsTheNextPageAtTheEnd() {
         String token = loggedIn("rulespaging@example.com");
@@ -176,7 +176,7 @@ public class OrderRulesTest extends AppTest {
         return false;
     }
 
-    /** J25: a waiting order is cancelled from its detail only after the confirm dialog; the order list is told (sticky 6) and reloads. */
+    /** A waiting order is cancelled from its detail only after the confirm dialog; the order list is told (sticky 6) and reloads. */
     @Test
     public void detailCancelsAWaitingOrderAfterConfirmAndTheListReloads() {
         String token = loggedIn("rulescancel@example.com");
@@ -207,7 +207,7 @@ public class OrderRulesTest extends AppTest {
         assertTrue(containing(waitTab, bill(other)) != null);
     }
 
-    /** J25: a paid order's detail reminds shipping and copies its bill code; a shipped one copies its tracking number; a done one is delivered. */
+    /** A paid order's detail reminds shipping and copies its bill code; a shipped one copies its tracking number; a done one is delivered. */
     @Test
     public void detailRemindsAPaidOrderAndCopiesBillCodeAndTrackingNumber() {
         String token = loggedIn("rulescopy@example.com");
@@ -241,7 +241,7 @@ public class OrderRulesTest extends AppTest {
         assertFalse(showsIn(doneDetail, "确认收货"));
     }
 
-    /** J26: coupons above the fee can't be picked; "不使用优惠券" takes the chosen coupon off again. */
+    /** Coupons above the fee can't be picked; "不使用优惠券" takes the chosen coupon off again. */
     @Test
     public void couponChooserDisablesCouponsAboveTheFeeAndCanUseNone() {
         String token = loggedIn("rulescoupon@example.com");
@@ -273,7 +273,7 @@ public class OrderRulesTest extends AppTest {
         assertTrue(showsIn(largeDetail, "不使用"));
     }
 
-    /** J26: points deduct whole exchange units, one fewer when they would pay the whole fee; the ticked deduction is charged. */
+    /** Points deduct whole exchange units, one fewer when they would pay the whole fee; the ticked deduction is charged. */
     @Test
     public void pointsDeductionFollowsTheRuleAndIsChargedWhenPaid() {
         String token = loggedIn("rulespoints@example.com");
@@ -304,7 +304,7 @@ public class OrderRulesTest extends AppTest {
                 .getAsJsonObject("data").get("vipScore").getAsInt());
     }
 
-    /** J26: WeChat's answers: cancel in the detail leads to PayFailed; there cancel, failure and success each take their way. */
+    /** WeChat's answers: cancel in the detail leads to PayFailed; there cancel, failure and success each take their way. */
     @Test
     public void weChatAnswersLeadToPayFailedAndFromThereToSuccess() {
         String token = loggedIn("rulesweixin@example.com");
@@ -343,7 +343,7 @@ public class OrderRulesTest extends AppTest {
         assertEquals(id(order), nextStarted(OrderDetailActivity.class).getIntExtra("orderIdParam", 0));
     }
 
-    /** J26: an order paid meanwhile can't be prepaid again: the server's message shows and no pay screen follows. */
+    /** An order paid meanwhile can't be prepaid again: the server's message shows and no pay screen follows. */
     @Test
     public void prepayOfAnOrderPaidMeanwhileShowsTheServersMessage() {
         String token = loggedIn("rulespaid@example.com");

@@ -45,7 +45,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J21: add a parcel from the home category grid (a phone-sized screen, so the grid below the header has room). */
+/** Add a parcel from the home category grid (a phone-sized screen, so the grid below the header has room). */
 @Config(qualifiers = "w411dp-h891dp")
 public class ParcelAddTest extends AppTest {
 
@@ -190,7 +190,7 @@ public class ParcelAddTest extends AppTest {
         ShadowLooper.idleMainLooper();
     }
 
-    // ---------------------------------------------------------------- J21
+    // ---------------------------------------------------------------- add a parcel
 
     @Test
     public void categoryTapRemindsThenTheParcelIsSavedAndListedAsWaiting() {

@@ -38,7 +38,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J23: pack parcels that are in the warehouse (PackageActivity tab 已入库) and apply for shipping. */
+/** Pack parcels that are in the warehouse (PackageActivity tab 已入库) and apply for shipping. */
 @Config(qualifiers = "w411dp-h891dp")
 public class ParcelPackTest extends AppTest {
 

@@ -36,7 +36,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J22: parcels waiting for the warehouse (PackageActivity tab 待入库): list, edit, delete. */
+/** Parcels waiting for the warehouse (PackageActivity tab 待入库): list, edit, delete. */
 @Config(qualifiers = "w411dp-h891dp")
 public class ParcelWaitingTest extends AppTest {
 

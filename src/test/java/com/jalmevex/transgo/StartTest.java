@@ -16,7 +16,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J1: the start: App from the manifest, SplashActivity from the launcher intent, MainActivity after its delay. */
+/** The start: App from the manifest, SplashActivity from the launcher intent, MainActivity after its delay. */
 public class StartTest extends AppTest {
     @Test
     public void splashMovesOnToMainAfterItsDelay() {
