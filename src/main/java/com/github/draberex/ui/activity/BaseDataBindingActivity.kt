@@ -17,6 +17,7 @@ import com.github.draberex.R
 import com.github.draberex.annotation.CustomLayout
 import com.github.draberex.extensions.getColorCompat
 import com.github.draberex.extensions.getDrawableCompat
+import com.github.draberex.ui.layout.MultiStateLayout
 import com.jalmevex.base.databinding.RootDataBinding
 import com.jalmevex.base.extensions.getStatusBarHeight
 import com.jalmevex.base.ui.activity.BaseActivity
@@ -166,7 +167,7 @@ abstract class BaseDataBindingActivity<DB : ViewDataBinding> : BaseActivity() {
      */
     open fun showLoading() {
         // 2: loading state
-        rootDataBinding?.mtlRootLayout?.setViewState(2)
+        rootDataBinding?.mtlRootLayout?.setViewState(MultiStateLayout.STATE_LOADING)
     }
 
     /**
@@ -175,7 +176,7 @@ abstract class BaseDataBindingActivity<DB : ViewDataBinding> : BaseActivity() {
      */
     open fun showContent() {
         // 1: content state
-        rootDataBinding?.mtlRootLayout?.setViewState(1)
+        rootDataBinding?.mtlRootLayout?.setViewState(MultiStateLayout.STATE_CONTENT)
     }
 
     /**
@@ -184,7 +185,7 @@ abstract class BaseDataBindingActivity<DB : ViewDataBinding> : BaseActivity() {
      */
     open fun showEmpty() {
         // 3: empty state
-        rootDataBinding?.mtlRootLayout?.setViewState(3)
+        rootDataBinding?.mtlRootLayout?.setViewState(MultiStateLayout.STATE_EMPTY)
     }
 
     /**
@@ -193,7 +194,7 @@ abstract class BaseDataBindingActivity<DB : ViewDataBinding> : BaseActivity() {
      */
     open fun showError() {
         // 4: error state
-        rootDataBinding?.mtlRootLayout?.setViewState(4)
+        rootDataBinding?.mtlRootLayout?.setViewState(MultiStateLayout.STATE_ERROR)
     }
 
     /**

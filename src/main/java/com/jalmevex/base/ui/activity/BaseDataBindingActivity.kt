@@ -18,6 +18,7 @@ import com.jalmevex.base.databinding.RootDataBinding
 import com.jalmevex.base.extensions.getColorCompat
 import com.jalmevex.base.extensions.getDrawableCompat
 import com.jalmevex.base.extensions.getStatusBarHeight
+import com.jalmevex.base.ui.layout.MultiStateLayout
 
 /**
  * <pre>
@@ -147,19 +148,19 @@ abstract class BaseDataBindingActivity<DB : ViewDataBinding> : BaseActivity() {
 
     open fun showLoading() {
         // setViewState codes used here: 1 content, 2 loading, 3 empty, 4 error.
-        rootDataBinding?.mtlRootLayout?.setViewState(2)
+        rootDataBinding?.mtlRootLayout?.setViewState(MultiStateLayout.STATE_LOADING)
     }
 
     open fun showContent() {
-        rootDataBinding?.mtlRootLayout?.setViewState(1)
+        rootDataBinding?.mtlRootLayout?.setViewState(MultiStateLayout.STATE_CONTENT)
     }
 
     open fun showEmpty() {
-        rootDataBinding?.mtlRootLayout?.setViewState(3)
+        rootDataBinding?.mtlRootLayout?.setViewState(MultiStateLayout.STATE_EMPTY)
     }
 
     open fun showError() {
-        rootDataBinding?.mtlRootLayout?.setViewState(4)
+        rootDataBinding?.mtlRootLayout?.setViewState(MultiStateLayout.STATE_ERROR)
     }
 
     open fun onRetryClick() {

@@ -6,6 +6,7 @@ import androidx.lifecycle.Observer
 import com.jalmevex.base.extensions.dpToPixel
 import com.jalmevex.base.ui.adapter.multitype.LoadMoreMultiTypeAdapter
 import com.jalmevex.base.ui.fragment.BaseDataBindingFragment
+import com.jalmevex.base.ui.layout.MultiStateLayout
 import com.jalmevex.transgo.R
 import com.jalmevex.transgo.data.CouponVo
 import com.jalmevex.transgo.data.LiveDataState
@@ -145,11 +146,11 @@ class CouponFragment : BaseDataBindingFragment<FragmentCouponBinding>() {
     }
 
     private fun showEmpty() {
-        stateLayout.setViewState(3)
+        stateLayout.setViewState(MultiStateLayout.STATE_EMPTY)
     }
 
     private fun showContent() {
-        stateLayout.setViewState(1)
+        stateLayout.setViewState(MultiStateLayout.STATE_CONTENT)
     }
 
     private fun showLoading() {
@@ -157,7 +158,7 @@ class CouponFragment : BaseDataBindingFragment<FragmentCouponBinding>() {
     }
 
     private fun showError() {
-        stateLayout.setViewState(4)
+        stateLayout.setViewState(MultiStateLayout.STATE_ERROR)
     }
 
     private fun hideLoading() {

@@ -11,6 +11,7 @@ import com.jalmevex.base.extensions.dpToPixel
 import com.jalmevex.base.extensions.navigateWithExtras
 import com.jalmevex.base.ui.adapter.multitype.LoadMoreMultiTypeAdapter
 import com.jalmevex.base.ui.fragment.BaseDataBindingFragment
+import com.jalmevex.base.ui.layout.MultiStateLayout
 import com.jalmevex.base.vo.Event
 import com.jalmevex.transgo.R
 import com.jalmevex.transgo.data.LiveDataState
@@ -186,15 +187,15 @@ class PackageFragment : BaseDataBindingFragment<FragmentPackageBinding>() {
     }
 
     private fun showEmpty() {
-        dataBinding.mtlPackage.setViewState(3)
+        dataBinding.mtlPackage.setViewState(MultiStateLayout.STATE_EMPTY)
     }
 
     private fun showContent() {
-        dataBinding.mtlPackage.setViewState(1)
+        dataBinding.mtlPackage.setViewState(MultiStateLayout.STATE_CONTENT)
     }
 
     private fun showError() {
-        dataBinding.mtlPackage.setViewState(4)
+        dataBinding.mtlPackage.setViewState(MultiStateLayout.STATE_ERROR)
     }
 
     @Subscribe

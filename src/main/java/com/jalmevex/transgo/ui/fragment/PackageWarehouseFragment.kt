@@ -12,6 +12,7 @@ import com.jalmevex.base.extensions.getColorCompat
 import com.jalmevex.base.extensions.navigateWithExtras
 import com.jalmevex.base.extensions.setForegroundSpannableString
 import com.jalmevex.base.ui.fragment.BaseDataBindingFragment
+import com.jalmevex.base.ui.layout.MultiStateLayout
 import com.jalmevex.base.ui.view.LoadingButton
 import com.jalmevex.base.util.EventDispatcher
 import com.jalmevex.base.vo.Event
@@ -198,7 +199,7 @@ class PackageWarehouseFragment : BaseDataBindingFragment<FragmentPackageWarehous
                 LiveDataState.STATE_ERROR -> {//请求出错的时候
                     // The error layout is shown only on the first page.
                     if (currPage == 1)
-                        dataBinding.mtlPackage.setViewState(4)
+                        dataBinding.mtlPackage.setViewState(MultiStateLayout.STATE_ERROR)
                 }
                 LiveDataState.STATE_FINISHED -> {//请求完成
                     //结束刷新动画
@@ -212,11 +213,11 @@ class PackageWarehouseFragment : BaseDataBindingFragment<FragmentPackageWarehous
     }
 
     private fun showEmpty() {
-        dataBinding.mtlPackage.setViewState(3)
+        dataBinding.mtlPackage.setViewState(MultiStateLayout.STATE_EMPTY)
     }
 
     private fun showContent() {
-        dataBinding.mtlPackage.setViewState(1)
+        dataBinding.mtlPackage.setViewState(MultiStateLayout.STATE_CONTENT)
     }
 
     /**

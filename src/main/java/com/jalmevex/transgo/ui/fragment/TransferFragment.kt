@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.jalmevex.base.extensions.dpToPixel
 import com.jalmevex.base.extensions.navigate
 import com.jalmevex.base.ui.fragment.BaseDataBindingFragment
+import com.jalmevex.base.ui.layout.MultiStateLayout
 import com.jalmevex.base.util.EventDispatcher
 import com.jalmevex.base.util.SpUtil
 import com.jalmevex.transgo.R
@@ -158,10 +159,10 @@ class TransferFragment : BaseDataBindingFragment<FragmentTransferBinding>() {
             // empty.
             when (it.state) {
                 LiveDataState.STATE_INIT -> {
-                    dataBinding.mtlMainCategory.setViewState(2)
+                    dataBinding.mtlMainCategory.setViewState(MultiStateLayout.STATE_LOADING)
                 }
                 LiveDataState.STATE_SUCCESS -> {
-                    dataBinding.mtlMainCategory.setViewState(1)
+                    dataBinding.mtlMainCategory.setViewState(MultiStateLayout.STATE_CONTENT)
                     it.data?.run {
                         //遍历数据查找被选中的item
                         var hasChecked = false
@@ -206,7 +207,7 @@ class TransferFragment : BaseDataBindingFragment<FragmentTransferBinding>() {
                     }
                 }
                 LiveDataState.STATE_ERROR, LiveDataState.STATE_EMPTY -> {
-                    dataBinding.mtlMainCategory.setViewState(4)
+                    dataBinding.mtlMainCategory.setViewState(MultiStateLayout.STATE_ERROR)
                 }
             }
         }
@@ -216,16 +217,16 @@ class TransferFragment : BaseDataBindingFragment<FragmentTransferBinding>() {
             // Any state other than init, success or error, including empty, also shows state 4.
             when (it) {
                 LiveDataState.STATE_INIT -> {
-                    dataBinding.mtlMainCategory.setViewState(2)
+                    dataBinding.mtlMainCategory.setViewState(MultiStateLayout.STATE_LOADING)
                 }
                 LiveDataState.STATE_SUCCESS -> {
-                    dataBinding.mtlMainCategory.setViewState(1)
+                    dataBinding.mtlMainCategory.setViewState(MultiStateLayout.STATE_CONTENT)
                 }
                 LiveDataState.STATE_ERROR -> {
-                    dataBinding.mtlMainCategory.setViewState(4)
+                    dataBinding.mtlMainCategory.setViewState(MultiStateLayout.STATE_ERROR)
                 }
                 else -> {
-                    dataBinding.mtlMainCategory.setViewState(4)
+                    dataBinding.mtlMainCategory.setViewState(MultiStateLayout.STATE_ERROR)
                 }
             }
         }
