@@ -1,6 +1,7 @@
 package com.jalmevex.base.util
 
 import android.content.Context
+import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Looper
 import android.os.SystemClock
@@ -69,9 +70,9 @@ class InternalCrashHandler : Thread.UncaughtExceptionHandler {
       // stored as "null".
       deviceInfoMap[field.name] = field[null]?.toString() ?: "null"
     }
-    // The package info is fetched twice, once for each value, with flags 1.
-    deviceInfoMap["versionName"] = context.packageManager.getPackageInfo(context.packageName, 1).versionName
-    deviceInfoMap["versionCode"] = context.packageManager.getPackageInfo(context.packageName, 1).versionCode.toString()
+    // The package info is fetched twice, once for each value.
+    deviceInfoMap["versionName"] = context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_ACTIVITIES).versionName
+    deviceInfoMap["versionCode"] = context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_ACTIVITIES).versionCode.toString()
   }
 
   /**
