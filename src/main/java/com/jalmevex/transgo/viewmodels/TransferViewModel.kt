@@ -165,11 +165,9 @@ class TransferViewModel(private val repository: TransferRepository) : LiveStateV
             when (addressListResponse.status) {
                 0 -> {
                     userDefaultCountryStateLiveData.postValue(LiveDataState.STATE_SUCCESS)
-                    // Unchecked cast: an element of another type only fails when it is first read
-                    // as AddressVo, not here.
-                    val addressList = addressListResponse.data as List<AddressVo>
+                    val addressList = addressListResponse.data
                     if (countryListResponse.status == 0) {
-                        val countryList = countryListResponse.data as List<CountryVo>
+                        val countryList = countryListResponse.data
                         var defaultAddress: AddressVo? = null
                         var isDefaultAddressChoose = false
                         // No break: when several addresses are flagged isDefault, the last flagged

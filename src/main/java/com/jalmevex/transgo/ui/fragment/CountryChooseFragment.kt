@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
-import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.jalmevex.base.extensions.getScreenHeight
@@ -60,7 +59,7 @@ class CountryChooseFragment(private val viewModel: TransferViewModel) : BaseDial
                 if (it is CountryVo) {
                     it.isChecked = it.countryName == selectCommonCountryItem.name
                     if (it.isChecked) {
-                        (viewModel.currentCountryLiveData as MutableLiveData<CountryVo>).value = it
+                        viewModel.currentCountryLiveData.value = it
                     }
                 }
             }
@@ -145,7 +144,7 @@ class CountryChooseFragment(private val viewModel: TransferViewModel) : BaseDial
                     if (it is CountryVo) {
                         it.isChecked = it.countryName == selectItem.countryName
                         if (it.isChecked) {
-                            (viewModel.currentCountryLiveData as MutableLiveData<CountryVo>).value = it
+                            viewModel.currentCountryLiveData.value = it
                         }
                     }
                 }
