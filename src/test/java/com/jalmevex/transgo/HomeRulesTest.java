@@ -56,7 +56,7 @@ public class HomeRulesTest extends AppTest {
         MainActivity main = home();
         assertEquals("美国", destination(main));
         assertTrue(categories(main).contains("电子产品"));
-        assertEquals("广州白云转运仓", warehouse(main));
+        waitUntil("the default warehouse", () -> "广州白云转运仓".equals(warehouse(main)));   // fetched apart from the categories
         main.finish();
 
         hook("expireAllTokens", "");
