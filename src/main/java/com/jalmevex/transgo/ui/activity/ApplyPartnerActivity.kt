@@ -36,8 +36,8 @@ class ApplyPartnerActivity : BaseDataBindingActivity<ActivityApplyPartnerBinding
         val nextStepClick = View.OnClickListener {
             replaceFragmentWithStack(R.id.container_apply_partner, areaVerifiedFragment)
         }
-        realNameVerifiedFragment.registerNextStepClick(nextStepClick)
-        // A real-name step restored after a recreation gets the listener before its view binds it.
+        // Every real-name step, the first one or one restored after a recreation, gets the listener
+        // before its view binds it.
         supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
             override fun onFragmentViewCreated(fm: FragmentManager, f: Fragment, v: View, savedInstanceState: Bundle?) {
                 (f as? RealNameVerifiedFragment)?.registerNextStepClick(nextStepClick)
