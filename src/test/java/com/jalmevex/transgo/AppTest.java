@@ -42,6 +42,7 @@ import java.util.function.BooleanSupplier;
 
 import standin.StandInServer;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -263,6 +264,17 @@ public abstract class AppTest {
     static ActivityController<?> controllerOf(Activity activity) {
         for (ActivityController<?> controller : started) if (controller.get() == activity) return controller;
         throw new AssertionError("not started by this test: " + activity);
+    }
+
+    /** Turns the screen (the system recreates it) while a dialog of that type is open: the new screen, where the restored copy has closed. */
+    @SuppressWarnings("unchecked")
+    static <T extends Activity> T turned(T activity, Class<? extends Fragment> dialog) {
+        T again = (T) controllerOf(activity).recreate().get();
+        ShadowLooper.idleMainLooper();
+        for (Fragment f : ((FragmentActivity) again).getSupportFragmentManager().getFragments()) {
+            assertFalse("the restored " + dialog.getSimpleName() + " is still open", dialog.isInstance(f));
+        }
+        return again;
     }
 
     /** What the app last copied. */

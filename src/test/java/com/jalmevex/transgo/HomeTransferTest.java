@@ -131,15 +131,15 @@ public class HomeTransferTest extends AppTest {
 
     @Test
     public void countryDialogFromItsListAndItsCommonRowChangesTheHome() {
-        MainActivity main = home();
-        assertEquals("英国", destination(main));
-        main.findViewById(R.id.tv_transfer_destination).performClick();
-        waitUntil("the country dialog", () -> openDialog(main, CountryChooseFragment.class) != null);
-        View dialog = root(openDialog(main, CountryChooseFragment.class));
+        MainActivity first = home();
+        assertEquals("英国", destination(first));
+        first.findViewById(R.id.tv_transfer_destination).performClick();
+        waitUntil("the country dialog", () -> openDialog(first, CountryChooseFragment.class) != null);
+        View dialog = root(openDialog(first, CountryChooseFragment.class));
         assertEquals(Arrays.asList("英国", "美国", "德国", "加拿大"), texts(dialog.findViewById(R.id.commonCountryRv)));
         assertEquals(Arrays.asList("英国", "美国", "德国", "加拿大", "日本", "澳大利亚"), texts(dialog.findViewById(R.id.destinationRv)));
-        openDialog(main, CountryChooseFragment.class).dismiss();
-        ShadowLooper.idleMainLooper();
+        MainActivity main = turned(first, CountryChooseFragment.class);
+        waitUntil("the home again", () -> !categories(main).isEmpty());
 
         chooseCountry(main, R.id.destinationRv, "日本");
         assertEquals("日本", destination(main));
@@ -183,7 +183,11 @@ public class HomeTransferTest extends AppTest {
         guest.finish();
 
         loggedIn("warehouse@example.com");
-        MainActivity main = home();
+        MainActivity first = home();
+        waitUntil("the default warehouse", () -> "广州白云转运仓".equals(warehouse(first)));
+        first.findViewById(R.id.tv_transfer_origin).performClick();
+        waitUntil("the warehouse dialog", () -> openDialog(first, ConfirmWarehouseDialog.class) != null);
+        MainActivity main = turned(first, ConfirmWarehouseDialog.class);
         waitUntil("the default warehouse", () -> "广州白云转运仓".equals(warehouse(main)));
         main.findViewById(R.id.tv_transfer_origin).performClick();
         waitUntil("the warehouse dialog", () -> openDialog(main, ConfirmWarehouseDialog.class) != null);

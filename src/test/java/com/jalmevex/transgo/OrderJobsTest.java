@@ -23,6 +23,8 @@ import com.jalmevex.transgo.ui.activity.OrderActivity;
 import com.jalmevex.transgo.ui.activity.OrderDetailActivity;
 import com.jalmevex.transgo.ui.activity.PayFailedActivity;
 import com.jalmevex.transgo.ui.activity.TransWebActivity;
+import com.jalmevex.transgo.ui.fragment.CouponChooseFragment;
+import com.jalmevex.transgo.ui.fragment.PaymentChooseFragment;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -111,7 +113,15 @@ public class OrderJobsTest extends AppTest {
         assertTrue(find(waitTab, "待支付") != null);
         find(waitTab, "去支付").performClick();
 
-        OrderDetailActivity detail = (OrderDetailActivity) followStarted();
+        OrderDetailActivity opened = (OrderDetailActivity) followStarted();
+        waitUntil("the coupon row", () -> opened.findViewById(R.id.ctl_order_detail_coupon).getVisibility() == View.VISIBLE);
+        click(opened, "立即支付");
+        ShadowLooper.idleMainLooper();
+        OrderDetailActivity first = turned(opened, PaymentChooseFragment.class);
+        waitUntil("the coupon row", () -> first.findViewById(R.id.ctl_order_detail_coupon).getVisibility() == View.VISIBLE);
+        first.findViewById(R.id.ctl_order_detail_coupon).performClick();
+        ShadowLooper.idleMainLooper();
+        OrderDetailActivity detail = turned(first, CouponChooseFragment.class);
         View couponRow = detail.findViewById(R.id.ctl_order_detail_coupon);
         waitUntil("the coupon row", () -> couponRow.getVisibility() == View.VISIBLE);
         assertTrue(showsIn(detail, "实际费用 ¥120.0"));

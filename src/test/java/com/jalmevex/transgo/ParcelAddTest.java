@@ -195,7 +195,11 @@ public class ParcelAddTest extends AppTest {
     @Test
     public void categoryTapRemindsThenTheParcelIsSavedAndListedAsWaiting() {
         String token = loggedIn("add@example.com");
-        MainActivity main = home(true);
+        MainActivity first = home(true);
+        categoryCell(first, "普通货物").performClick();
+        waitUntil("the remind dialog", () -> shown(first, AddPackageRemindFragment.class) != null);
+        MainActivity main = turned(first, AddPackageRemindFragment.class);
+        waitUntil("the category grid", () -> textsOf(main).contains("普通货物") && textsOf(main).contains("广州白云转运仓"));
         categoryCell(main, "普通货物").performClick();
         waitUntil("the remind dialog", () -> shown(main, AddPackageRemindFragment.class) != null);
         click(dialogView(shown(main, AddPackageRemindFragment.class)), "我已知晓，去录入");
@@ -206,7 +210,9 @@ public class ParcelAddTest extends AppTest {
         assertEquals("广州白云转运仓", ((WarehouseVo) intent.getParcelableExtra("paramSelectedWarehouse")).getWarehouseName());
         assertTrue(SpUtil.INSTANCE.isCategoryAndCountryReminded("英国", "普通货物"));
 
-        AddPackageActivity add = (AddPackageActivity) followStarted(intent);
+        AddPackageActivity opened = (AddPackageActivity) followStarted(intent);
+        tapTermsSpan(opened.getDataBinding().rbTransferLicense);
+        AddPackageActivity add = turned(opened, TransferRuleFragment.class);
         ActivityAddPackageBinding b = add.getDataBinding();
         b.etTransferDeliveryCode.setText("SF1234567890");
         b.etTransferDeliveryReceiver.setText("张三");

@@ -138,7 +138,13 @@ public class ParcelPackTest extends AppTest {
         assertTrue(textsOf(tab).contains("预计运费 ¥42.5"));
         pack(tab);
 
-        OrderDetailActivity apply = applyPage("王五");
+        OrderDetailActivity opened = applyPage("王五");
+        waitUntil("the logistics choice", () -> {
+            if (shown(opened, CountryLogisticsChooseFragment.class) == null) opened.findViewById(R.id.ctl_order_detail_logistics).performClick();
+            return shown(opened, CountryLogisticsChooseFragment.class) != null;
+        });
+        OrderDetailActivity apply = turned(opened, CountryLogisticsChooseFragment.class);
+        waitUntil("the default address", () -> textsOf(apply).contains("王五  07700900123"));
         assertTrue(textsOf(apply).contains("申请打包"));
         assertTrue(textsOf(apply).contains("共2个包裹 "));
         chooseLine(apply, "英国专线(包税)");

@@ -15,6 +15,7 @@ import com.jalmevex.transgo.ui.activity.ModifyPackageActivity;
 import com.jalmevex.transgo.ui.activity.PackageActivity;
 import com.jalmevex.transgo.ui.fragment.Alerter;
 import com.jalmevex.transgo.ui.fragment.PackageInfoChooseDialogFragment;
+import com.jalmevex.transgo.ui.fragment.WarehouseChooseFragment;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -100,8 +101,16 @@ public class ParcelWaitingTest extends AppTest {
         String token = loggedIn("edit@example.com");
         parcel(token, "SF300", "美国", "电子产品", 2);
         PackageActivity list = waitingList("SF300");
-        ModifyPackageActivity edit = edit(list);
+        ModifyPackageActivity first = edit(list);
+        first.getDataBinding().ctlAddTransferCountry.performClick();
+        waitUntil("the country picker", () -> shown(first, PackageInfoChooseDialogFragment.class) != null);
+        ModifyPackageActivity again = turned(first, PackageInfoChooseDialogFragment.class);
+        waitUntil("the warehouse", () -> again.getDataBinding().getWarehouseVo() != null);
+        again.getDataBinding().ctlTransferWarehouseWrapper.performClick();
+        waitUntil("the warehouse picker", () -> shown(again, WarehouseChooseFragment.class) != null);
+        ModifyPackageActivity edit = turned(again, WarehouseChooseFragment.class);
         ActivityModifyPackageBinding b = edit.getDataBinding();
+        waitUntil("the parcel's values", () -> b.getCountryVo() != null && b.getCategoryVo() != null && b.getWarehouseVo() != null);
         assertEquals("电子产品", b.getCategoryVo().getCategoryName());
         assertEquals("美国", b.getCountryVo().getCountryName());
         assertEquals("深圳宝安转运仓", b.getWarehouseVo().getWarehouseName());

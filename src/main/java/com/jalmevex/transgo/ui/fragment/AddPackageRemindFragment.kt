@@ -22,12 +22,12 @@ import com.jalmevex.transgo.ui.view.ZbyWebView
 
 /**
  * The three values are constructor arguments, so they are not kept if the system recreates the
- * fragment with its no-argument constructor.
+ * fragment with its no-argument constructor: that copy closes.
  */
 class AddPackageRemindFragment(
-    private val countryVo: CountryVo?,
-    private val categoryVo: CategoryVo?,
-    private val warehouseVo: WarehouseVo?
+    private val countryVo: CountryVo? = null,
+    private val categoryVo: CategoryVo? = null,
+    private val warehouseVo: WarehouseVo? = null
 ) : BaseDataBindingDialogFragment<FragmentAddPackageRemindBinding>() {
 
     private val mWebView by lazy {
@@ -80,6 +80,8 @@ class AddPackageRemindFragment(
         super.onCreate(savedInstanceState)
         // The style is set in onCreate because it must be in place before the dialog is built.
         setStyle(STYLE_NO_TITLE, R.style.PackageInfoChooseDialogStyle)
+        // A copy the system restores has none of what its screen handed it: it closes
+        if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 
     override fun onResume() {

@@ -17,7 +17,7 @@ import com.jalmevex.transgo.viewmodels.TransferViewModel
  * Bottom-sheet style list for choosing a warehouse; the selection is written to
  * viewModel.currentWarehouseLiveData.
  */
-class ConfirmWarehouseDialog(private val viewModel: TransferViewModel) : BaseDataBindingDialogFragment<FragmentConfirmWarehouseBinding>() {
+class ConfirmWarehouseDialog(private val viewModel: TransferViewModel? = null) : BaseDataBindingDialogFragment<FragmentConfirmWarehouseBinding>() {
 
     private val warehouseList: MutableList<WarehouseVo> = mutableListOf()
 
@@ -27,6 +27,8 @@ class ConfirmWarehouseDialog(private val viewModel: TransferViewModel) : BaseDat
             STYLE_NO_TITLE,
             R.style.PackageInfoChooseDialogStyle
         )
+        // A copy the system restores has none of what its screen handed it: it closes
+        if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 
     private val mAdapter: WarehouseConfirmAdapter by lazy {
@@ -41,7 +43,7 @@ class ConfirmWarehouseDialog(private val viewModel: TransferViewModel) : BaseDat
                         if (position == index) {
                             if (!warehouseVo.checked) {
                                 warehouseVo.checked = true
-                                viewModel.currentWarehouseLiveData.value = warehouseVo
+                                viewModel?.currentWarehouseLiveData?.value = warehouseVo
                             }
                         } else {
                             if (warehouseVo.checked) {

@@ -23,7 +23,7 @@ import com.jalmevex.transgo.viewmodels.TransferViewModel
 /**
  * 总共的目的地国家选择列表
  */
-class CountryChooseFragment(private val viewModel: TransferViewModel) : BaseDialogFragment() {
+class CountryChooseFragment(private val viewModel: TransferViewModel? = null) : BaseDialogFragment() {
 
     /**
      * Tag used when this dialog is shown; getShowTag returns the class's simple name instead.
@@ -59,7 +59,7 @@ class CountryChooseFragment(private val viewModel: TransferViewModel) : BaseDial
                 if (it is CountryVo) {
                     it.isChecked = it.countryName == selectCommonCountryItem.name
                     if (it.isChecked) {
-                        viewModel.currentCountryLiveData.value = it
+                        viewModel?.currentCountryLiveData?.value = it
                     }
                 }
             }
@@ -93,6 +93,8 @@ class CountryChooseFragment(private val viewModel: TransferViewModel) : BaseDial
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         this.setStyle(DialogFragment.STYLE_NO_TITLE, R.style.PackageInfoChooseDialogStyle)
+        // A copy the system restores has none of what its screen handed it: it closes
+        if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 
     override fun onCreateView(
@@ -144,7 +146,7 @@ class CountryChooseFragment(private val viewModel: TransferViewModel) : BaseDial
                     if (it is CountryVo) {
                         it.isChecked = it.countryName == selectItem.countryName
                         if (it.isChecked) {
-                            viewModel.currentCountryLiveData.value = it
+                            viewModel?.currentCountryLiveData?.value = it
                         }
                     }
                 }

@@ -8,7 +8,7 @@ import com.jalmevex.transgo.databinding.FragmentCountryLogisticsChooseBinding
 import com.jalmevex.transgo.ui.adapter.CountryLogisticsChooseAdapter
 import com.jalmevex.transgo.viewmodels.TransferViewModel
 
-class CountryLogisticsChooseFragment(transferViewModel: TransferViewModel) : BaseBottomSheetDialog<FragmentCountryLogisticsChooseBinding>() {
+class CountryLogisticsChooseFragment(transferViewModel: TransferViewModel? = null) : BaseBottomSheetDialog<FragmentCountryLogisticsChooseBinding>() {
 
     private val mAdapter: CountryLogisticsChooseAdapter by lazy {
         val adapter = CountryLogisticsChooseAdapter()
@@ -21,7 +21,7 @@ class CountryLogisticsChooseFragment(transferViewModel: TransferViewModel) : Bas
                         countryLogisticsVo.checked = true
                         // Only the tapped row is refreshed.
                         adapter.notifyItemChanged(position)
-                        transferViewModel.currentCountryLogisticsLiveData.value = countryLogisticsVo
+                        transferViewModel?.currentCountryLogisticsLiveData?.value = countryLogisticsVo
                     }
                 }
             }
@@ -31,6 +31,12 @@ class CountryLogisticsChooseFragment(transferViewModel: TransferViewModel) : Bas
     }
 
     var logisticsList : ArrayList<CountryLogisticsVo>? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A copy the system restores has none of what its screen handed it: it closes
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
 
     override fun getShowTag(): String {
         return this::class.java.simpleName

@@ -13,7 +13,7 @@ import com.jalmevex.transgo.databinding.FragmentCouponChooseBinding
 import com.jalmevex.transgo.ui.adapter.CouponChooseAdapter
 import com.jalmevex.transgo.viewmodels.UserViewModel
 
-class CouponChooseFragment(private val userViewModel: UserViewModel) : BottomSheetDialogFragment() {
+class CouponChooseFragment(private val userViewModel: UserViewModel? = null) : BottomSheetDialogFragment() {
     companion object {
         const val TAG = "CouponChooseDialog"
     }
@@ -49,6 +49,8 @@ class CouponChooseFragment(private val userViewModel: UserViewModel) : BottomShe
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.TransparentBottomSheetDialogTheme)
+        // A copy the system restores has none of what its screen handed it: it closes
+        if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 
     override fun onCreateView(
@@ -79,7 +81,7 @@ class CouponChooseFragment(private val userViewModel: UserViewModel) : BottomShe
         binding.rvCouponChooseList.adapter = couponAdapter
         // The list is read once when the view is built, so later changes to couponListLiveData do
         // not reach an open dialog; a null value leaves the list empty.
-        userViewModel.couponListLiveData.value?.let {
+        userViewModel?.couponListLiveData?.value?.let {
             // Copied into a new list so submitList gets its own instance, separate from the
             // LiveData's.
             couponAdapter.submitList(it.toMutableList())
@@ -87,7 +89,7 @@ class CouponChooseFragment(private val userViewModel: UserViewModel) : BottomShe
         binding.onConfirmClick = View.OnClickListener {
             // The choice is only published on confirm; dismissing any other way leaves
             // selectedCouponLiveData unchanged.
-            userViewModel.selectedCouponLiveData.value = currentSelectedItem
+            userViewModel?.selectedCouponLiveData?.value = currentSelectedItem
             dismiss()
         }
         binding.onSelectNoneClick = View.OnClickListener {

@@ -23,7 +23,7 @@ import com.jalmevex.transgo.ui.adapter.PackageInfoChooseAdapter
 import com.jalmevex.transgo.ui.adapter.PackageInfoCommonCountryAdapter
 import com.jalmevex.transgo.viewmodels.TransferViewModel
 
-class PackageInfoChooseDialogFragment(private val viewModel: TransferViewModel) : BaseDataBindingDialogFragment<FragmentPackageInfoChooseBinding>() {
+class PackageInfoChooseDialogFragment(private val viewModel: TransferViewModel? = null) : BaseDataBindingDialogFragment<FragmentPackageInfoChooseBinding>() {
 
     private val mCountryChooseAdapter by lazy {
         CountryChoosePagerAdapter(viewModel)
@@ -36,6 +36,8 @@ class PackageInfoChooseDialogFragment(private val viewModel: TransferViewModel) 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NO_TITLE, R.style.PackageInfoChooseDialogStyle)
+        // A copy the system restores has none of what its screen handed it: it closes
+        if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 
     override fun onStart() {
@@ -83,7 +85,7 @@ class PackageInfoChooseDialogFragment(private val viewModel: TransferViewModel) 
         mCountryChooseAdapter.setUpDataList(countries, originCountryName, originCategoryName)
     }
 
-    inner class CountryChoosePagerAdapter(private val viewModel: TransferViewModel) : PagerAdapter() {
+    inner class CountryChoosePagerAdapter(private val viewModel: TransferViewModel?) : PagerAdapter() {
 
         //国家index为0
         private var countryIndex = 0
@@ -209,8 +211,8 @@ class PackageInfoChooseDialogFragment(private val viewModel: TransferViewModel) 
                     // childPosition indexes countryVoList directly. This relies on the country
                     // page list being built in the same order as countryVoList.
                     val countryVo = countryVoList[childPosition]
-                    viewModel.currentCountryLiveData.value = countryVo
-                    viewModel.currentCategoryLiveData.value = null
+                    viewModel?.currentCountryLiveData?.value = countryVo
+                    viewModel?.currentCategoryLiveData?.value = null
                     commonCountryList.forEach {
                         it.isChecked = it.name == countryVo.countryName
                     }
@@ -236,7 +238,7 @@ class PackageInfoChooseDialogFragment(private val viewModel: TransferViewModel) 
                     
                     cList.addAll(categoryItemList)
                 } else if (position == categoryIndex) {
-                    viewModel.currentCategoryLiveData.value = categoryVoList[childPosition]
+                    viewModel?.currentCategoryLiveData?.value = categoryVoList[childPosition]
                     isChange = categoryPosition != childPosition
                     categoryPosition = childPosition
                     // The name is read from the category page list, not from categoryVoList. Both

@@ -16,13 +16,13 @@ import com.jalmevex.transgo.ui.view.DisableEventConstraintLayout
 import com.jalmevex.transgo.viewmodels.OrderViewModel
 
 /**
- * Constructor arguments are not kept across recreation; the fragment must be built and shown again
- * rather than restored by the framework.
+ * Constructor arguments are not kept across recreation: a copy the framework restores closes, and
+ * the screen builds and shows a new one.
  */
 class PaymentChooseFragment(
-    private val billCode: String,         //单号
-    private val couponVo: CouponVo?,        //用户选择的优惠券
-    private val viewModel: OrderViewModel,
+    private val billCode: String = "",         //单号
+    private val couponVo: CouponVo? = null,        //用户选择的优惠券
+    private val viewModel: OrderViewModel? = null,
     private val isCoinsDeduction: Boolean? = null,      //是否金币抵扣
     private val deductionCoins: Int? = null
 ) : BottomSheetDialogFragment() {
@@ -35,6 +35,8 @@ class PaymentChooseFragment(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.TransparentBottomSheetDialogTheme)
+        // A copy the system restores has none of what its screen handed it: it closes
+        if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 
     override fun onCreateView(
@@ -70,14 +72,14 @@ class PaymentChooseFragment(
         // tap does nothing.
         requireView().findViewById<LoadingButton>(R.id.paymentButton).setOnClickListener {
             if (requireView().findViewById<AppCompatCheckBox>(R.id.paymentWechatCb).isChecked) {
-                viewModel.prePayWeChat(
+                viewModel?.prePayWeChat(
                     billCode = billCode,
                     tickerId = couponVo?.id,
                     isCoinsDeduction = isCoinsDeduction,
                     deductionCoins = deductionCoins
                 )
             } else if (requireView().findViewById<AppCompatCheckBox>(R.id.paymentZfbCb).isChecked) {
-                viewModel.prePayAlipay(
+                viewModel?.prePayAlipay(
                     billCode = billCode,
                     tickerId = couponVo?.id,
                     isCoinsDeduction = isCoinsDeduction,

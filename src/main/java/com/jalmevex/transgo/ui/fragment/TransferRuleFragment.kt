@@ -18,8 +18,8 @@ import com.jalmevex.transgo.databinding.FragmentAddPackageRemindBinding
 import com.jalmevex.transgo.ui.view.ZbyWebView
 
 class TransferRuleFragment(
-    private val countryVo: CountryVo?,
-    private val categoryVo: CategoryVo?
+    private val countryVo: CountryVo? = null,
+    private val categoryVo: CategoryVo? = null
 ) : BaseDataBindingDialogFragment<FragmentAddPackageRemindBinding>() {
 
     /**
@@ -69,6 +69,8 @@ class TransferRuleFragment(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(DialogFragment.STYLE_NO_TITLE, R.style.PackageInfoChooseDialogStyle);
+        // A copy the system restores has none of what its screen handed it: it closes
+        if (savedInstanceState != null) dismissAllowingStateLoss()
 
     }
 

@@ -12,7 +12,7 @@ import com.jalmevex.transgo.data.WarehouseVo
 import com.jalmevex.transgo.ui.adapter.WarehouseChooseAdapter
 import com.jalmevex.transgo.viewmodels.TransferViewModel
 
-class WarehouseChooseFragment(private val viewModel: TransferViewModel) : BottomSheetDialogFragment() {
+class WarehouseChooseFragment(private val viewModel: TransferViewModel? = null) : BottomSheetDialogFragment() {
 
     companion object {
         const val TAG = "WarehouseChooseDialog"
@@ -21,6 +21,8 @@ class WarehouseChooseFragment(private val viewModel: TransferViewModel) : Bottom
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.TransparentBottomSheetDialogTheme)
+        // A copy the system restores has none of what its screen handed it: it closes
+        if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 
     override fun onCreateView(
@@ -53,7 +55,7 @@ class WarehouseChooseFragment(private val viewModel: TransferViewModel) : Bottom
                         if (!warehouseVo.checked) {
                             warehouseVo.checked = true
                             warehouseAdapter.notifyItemChanged(index)
-                            viewModel.currentWarehouseLiveData.value = warehouseVo
+                            viewModel?.currentWarehouseLiveData?.value = warehouseVo
                         }
                     } else if (warehouseVo.checked) {
                         warehouseVo.checked = false
