@@ -20,6 +20,7 @@ import com.jalmevex.transgo.ui.activity.OrderDetailActivity;
 import com.jalmevex.transgo.ui.activity.PackageActivity;
 import com.jalmevex.transgo.ui.activity.PayFailedActivity;
 import com.jalmevex.transgo.ui.activity.PaySuccessActivity;
+import com.jalmevex.transgo.ui.fragment.OrderFragment;
 import com.jalmevex.transgo.wxapi.WXPayEntryActivity;
 
 import org.junit.Test;
@@ -142,6 +143,18 @@ public class OrderRulesTest extends AppTest {
         assertTrue(detail.isFinishing());
         waitUntil("the refreshed shipped tab", () -> containing(shippedTab, bill(second)) == null);
         waitUntil("the refreshed done tab", () -> containing(doneTab, bill(second)) != null);
+    }
+
+    /** An order list made for all orders asks for them and shows each state. */
+    @Test
+    public void allOrdersListShowsEveryState() {
+        String token = loggedIn("rulesall@example.com");
+        JsonObject waiting = payable(token, "AL1", 120);
+        JsonObject finished = done(token, "AL2");
+        OrderActivity orders = start(OrderActivity.class, ordersAt(0));
+        OrderFragment all = OrderFragment.Companion.newInstance(OrderFragment.TYPE_ALL);
+        orders.getSupportFragmentManager().beginTransaction().add(android.R.id.content, all).commitNow();
+        waitUntil("both orders", () -> containing(all.requireView(), bill(waiting)) != null && containing(all.requireView(), bill(finished)) != null);
     }
 
     /** A tab shows 15 orders a page and asks for the next page when scrolled to its end. */

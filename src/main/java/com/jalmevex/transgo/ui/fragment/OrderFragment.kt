@@ -264,10 +264,12 @@ class OrderFragment : BaseDataBindingFragment<FragmentOrderBinding>() {
                 reset()
             }
         }
-        // TYPE_ALL has no branch here, so a fragment created with it never requests any list; a
-        // missing arguments bundle also yields null and no request.
+        // A missing arguments bundle yields null and no request.
         orderType?.let {
             when(it) {
+                TYPE_ALL -> {
+                    orderViewModel.fetchAllOrderList(currPage)
+                }
                 TYPE_WAIT_PAY -> {
                     orderViewModel.fetchWaitPayOrderList(currPage)
                 }
