@@ -12,8 +12,10 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.gson.JsonObject;
+import com.jalmevex.base.ui.view.LoadingButton;
 import com.jalmevex.base.util.SpUtil;
 import com.jalmevex.base.vo.Customer;
 import com.jalmevex.base.vo.User;
@@ -29,6 +31,7 @@ import com.jalmevex.transgo.ui.activity.SettingActivity;
 import com.jalmevex.transgo.ui.activity.SplashActivity;
 import com.jalmevex.transgo.ui.fragment.NewerCouponDialogFragment;
 import com.jalmevex.transgo.ui.fragment.UpdateDialogFragment;
+import com.jalmevex.transgo.viewmodels.UserViewModel;
 import com.jalmevex.transgo.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -465,6 +468,19 @@ public class AccountTest extends AppTest {
         ShadowLooper.idleMainLooper();
         assertTrue(screen(), shows("您取消了微信授权登录"));
         assertFalse(SpUtil.INSTANCE.isLogin());
+    }
+
+    /** The user info failing after the login (no connection) is shown, and the register button is usable again. */
+    @Test
+    public void userInfoFailingAfterTheLoginIsShown() throws Exception {
+        RegisterActivity page = launch(RegisterActivity.class).get();
+        UserViewModel users = new ViewModelProvider(page).get(UserViewModel.class);
+        HomeTransferTest.offline(() -> {
+            users.getLoginUserInfo();
+            until("the error", () -> showsOn(page, "无法连接服务器，请检查网络。"));
+            return null;
+        });
+        assertEquals(LoadingButton.STATE.NORMAL, page.dataBinding().btnRegister.getState());
     }
 
     /** The password rule (8-16 letters and digits, both kinds) at its edges, on the register screen. */

@@ -231,9 +231,8 @@ class UserViewModel(private val userRepository: UserRepository) : LiveStateViewM
      * status codes 0 and 199 itself rather than through handleResponseByState.
      */
     fun getLoginUserInfo() {
-        // Errors thrown by either repository call are only printed here; no error state is posted
-        // to userLiveData, so observers stay at STATE_INIT after a failure.
-        viewModelScope.launch(CoroutineExceptionHandler { _, throwable -> throwable.printStackTrace() }) {
+        // Errors thrown by either repository call are shown, and userLiveData gets STATE_ERROR.
+        viewModelScope.launch(LoginUserInfoExceptionHandler(CoroutineExceptionHandler, this@UserViewModel)) {
             // STATE_INIT is posted first so observers see a pending state before the two
             // sequential requests complete.
             userLiveData.value = LiveDataResult(null, state = LiveDataState.STATE_INIT)
@@ -247,16 +246,14 @@ class UserViewModel(private val userRepository: UserRepository) : LiveStateViewM
             when (userInfoResp.status) {
                 0 -> {
                     val userInfo = userInfoResp.data
-                    // If data, user or userName is null, nothing further is posted and
-                    // userLiveData keeps STATE_INIT.
+                    // Without a user name there is no new-user check; the user info is published
+                    // either way.
                     userInfo?.user?.userName?.let { name ->
                         val isFirstLoginDef = async {
                             userRepository.verifyIsNewUser(name)
                         }
                         val isFirstResp = isFirstLoginDef.await()
-                        // userLiveData is set to success only when the new-user check also returns
-                        // status 0; a failed check leaves the user info unpublished even though it
-                        // loaded.
+                        // A failed check only leaves the new-user event out.
                         if (isFirstResp.status == 0) {
                             val result = isFirstResp.data
                             // A true result posts sticky event 22 before the user data is
@@ -266,10 +263,10 @@ class UserViewModel(private val userRepository: UserRepository) : LiveStateViewM
                                 EventDispatcher.get()
                                     .postStickyEvent(22, "")
                             }
-                            userLiveData.value =
-                                LiveDataResult(userInfoResp.data, state = LiveDataState.STATE_SUCCESS)
                         }
                     }
+                    userLiveData.value =
+                        LiveDataResult(userInfoResp.data, state = LiveDataState.STATE_SUCCESS)
                 }
                 // 199：显示更新对话框
                 199 -> {

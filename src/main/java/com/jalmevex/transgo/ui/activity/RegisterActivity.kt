@@ -225,7 +225,7 @@ class RegisterActivity : BaseDataBindingActivity<ActivityRegisterBinding>() {
                     }
                 }
                 LiveDataState.STATE_INIT -> dataBinding.btnRegister.setState(LoadingButton.STATE.LOADING)
-                LiveDataState.STATE_FINISHED -> dataBinding.btnRegister.setState(LoadingButton.STATE.NORMAL)
+                LiveDataState.STATE_FINISHED, LiveDataState.STATE_ERROR -> dataBinding.btnRegister.setState(LoadingButton.STATE.NORMAL)
             }
         })
 
