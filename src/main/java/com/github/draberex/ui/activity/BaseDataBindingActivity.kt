@@ -43,9 +43,6 @@ abstract class BaseDataBindingActivity<DB : ViewDataBinding> : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Runs before setContentView, so the window flags and the pre-Lollipop spacer apply to the
-        // content frame before the layout is attached.
-        decorWindow()
         if (isCustomLayout) {
             // Bind the custom layout
             dataBinding = DataBindingUtil.setContentView(this, getLayoutId())
@@ -82,6 +79,8 @@ abstract class BaseDataBindingActivity<DB : ViewDataBinding> : BaseActivity() {
         // layout is observed; dataBinding is assigned before this in each branch, otherwise the
         // lateinit read would throw.
         dataBinding.lifecycleOwner = this
+        // After setContentView: below Lollipop the window setup needs the layout in place.
+        decorWindow()
     }
 
     /**

@@ -52,7 +52,6 @@ abstract class BaseDataBindingActivity<DB : ViewDataBinding> : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        decorWindow()
         if (isCustomLayout) {
             dataBinding = DataBindingUtil.setContentView(this, getLayoutId())
         } else {
@@ -79,6 +78,8 @@ abstract class BaseDataBindingActivity<DB : ViewDataBinding> : BaseActivity() {
             // setBackIcon or hideBackIcon later to override.
             setBackIcon(R.drawable.ic_back_primary)
         }
+        // After setContentView: below Lollipop the window setup needs the layout in place.
+        decorWindow()
         // Needed so LiveData bound in the layout updates only while this activity is started.
         dataBinding.setLifecycleOwner(this)
     }
@@ -127,8 +128,7 @@ abstract class BaseDataBindingActivity<DB : ViewDataBinding> : BaseActivity() {
             window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
             // Before Lollipop the status bar is made translucent and a colored view of status-bar
             // height is inserted as the first child of android.R.id.content, so the activity's
-            // layout must already be set; here it runs before setContentView, so getChildAt(0) can
-            // return null and the non-null View cast would throw.
+            // layout must already be set.
             val contentLayout = findViewById<View>(android.R.id.content) as FrameLayout
 
             // 自定义状态栏
