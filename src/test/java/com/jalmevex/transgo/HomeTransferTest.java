@@ -61,7 +61,10 @@ public class HomeTransferTest extends AppTest {
     /** The main screen once its home shows a destination and that country's categories. */
     static MainActivity home() {
         SpUtil.INSTANCE.saveLicenseIsAgreed(User.Companion.getUserId());
-        MainActivity main = start(MainActivity.class);
+        return loaded(start(MainActivity.class));
+    }
+
+    static MainActivity loaded(MainActivity main) {
         waitUntil("the home's categories", () -> !categories(main).isEmpty() && !"--".equals(destination(main)));
         return main;
     }
@@ -138,8 +141,7 @@ public class HomeTransferTest extends AppTest {
         View dialog = root(openDialog(first, CountryChooseFragment.class));
         assertEquals(Arrays.asList("英国", "美国", "德国", "加拿大"), texts(dialog.findViewById(R.id.commonCountryRv)));
         assertEquals(Arrays.asList("英国", "美国", "德国", "加拿大", "日本", "澳大利亚"), texts(dialog.findViewById(R.id.destinationRv)));
-        MainActivity main = turned(first, CountryChooseFragment.class);
-        waitUntil("the home again", () -> !categories(main).isEmpty());
+        MainActivity main = loaded(turned(first, CountryChooseFragment.class));
 
         chooseCountry(main, R.id.destinationRv, "日本");
         assertEquals("日本", destination(main));
@@ -187,7 +189,7 @@ public class HomeTransferTest extends AppTest {
         waitUntil("the default warehouse", () -> "广州白云转运仓".equals(warehouse(first)));
         first.findViewById(R.id.tv_transfer_origin).performClick();
         waitUntil("the warehouse dialog", () -> openDialog(first, ConfirmWarehouseDialog.class) != null);
-        MainActivity main = turned(first, ConfirmWarehouseDialog.class);
+        MainActivity main = loaded(turned(first, ConfirmWarehouseDialog.class));
         waitUntil("the default warehouse", () -> "广州白云转运仓".equals(warehouse(main)));
         main.findViewById(R.id.tv_transfer_origin).performClick();
         waitUntil("the warehouse dialog", () -> openDialog(main, ConfirmWarehouseDialog.class) != null);

@@ -54,7 +54,10 @@ public class ParcelAddTest extends AppTest {
     /** The home screen once its category grid (and, when logged in, the warehouse) is shown. */
     static MainActivity home(boolean loggedIn) {
         SpUtil.INSTANCE.saveLicenseIsAgreed(User.Companion.getUserId());
-        MainActivity main = start(MainActivity.class);
+        return loaded(start(MainActivity.class), loggedIn);
+    }
+
+    static MainActivity loaded(MainActivity main, boolean loggedIn) {
         waitUntil("the category grid", () -> {
             RecyclerView grid = main.findViewById(R.id.rv_transfer_category);
             return grid.getChildCount() > 0 && (!loggedIn || textsOf(main).contains("广州白云转运仓"));
@@ -198,8 +201,7 @@ public class ParcelAddTest extends AppTest {
         MainActivity first = home(true);
         categoryCell(first, "普通货物").performClick();
         waitUntil("the remind dialog", () -> shown(first, AddPackageRemindFragment.class) != null);
-        MainActivity main = turned(first, AddPackageRemindFragment.class);
-        waitUntil("the category grid", () -> textsOf(main).contains("普通货物") && textsOf(main).contains("广州白云转运仓"));
+        MainActivity main = loaded(turned(first, AddPackageRemindFragment.class), true);
         categoryCell(main, "普通货物").performClick();
         waitUntil("the remind dialog", () -> shown(main, AddPackageRemindFragment.class) != null);
         click(dialogView(shown(main, AddPackageRemindFragment.class)), "我已知晓，去录入");

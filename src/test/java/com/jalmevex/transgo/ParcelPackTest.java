@@ -107,12 +107,16 @@ public class ParcelPackTest extends AppTest {
     static OrderDetailActivity applyPage(String receiver) {
         Intent intent = nextStarted();
         assertEquals(OrderDetailActivity.class.getName(), intent.getComponent().getClassName());
-        OrderDetailActivity apply = (OrderDetailActivity) followStarted(intent);
+        return withAddress((OrderDetailActivity) followStarted(intent), receiver);
+    }
+
+    static OrderDetailActivity withAddress(OrderDetailActivity apply, String receiver) {
         waitUntil("the default address", () -> textsOf(apply).contains(receiver + "  07700900123"));
         return apply;
     }
 
-    static void chooseLine(OrderDetailActivity apply, String line) {
+    /** Opens the logistics line choice once the lines of the address' country are in. */
+    static CountryLogisticsChooseFragment openLines(OrderDetailActivity apply) {
         View row = apply.findViewById(R.id.ctl_order_detail_logistics);
         waitUntil("the logistics choice", () -> {
             // the lines of the address' country are loading: a tap now would show the earlier ones
@@ -120,7 +124,11 @@ public class ParcelPackTest extends AppTest {
             if (shown(apply, CountryLogisticsChooseFragment.class) == null) row.performClick();
             return shown(apply, CountryLogisticsChooseFragment.class) != null;
         });
-        click(dialogView(shown(apply, CountryLogisticsChooseFragment.class)), line);
+        return shown(apply, CountryLogisticsChooseFragment.class);
+    }
+
+    static void chooseLine(OrderDetailActivity apply, String line) {
+        click(dialogView(openLines(apply)), line);
         waitUntil("the chosen line", () -> textsOf(apply).contains(line));
     }
 
@@ -139,12 +147,8 @@ public class ParcelPackTest extends AppTest {
         pack(tab);
 
         OrderDetailActivity opened = applyPage("王五");
-        waitUntil("the logistics choice", () -> {
-            if (shown(opened, CountryLogisticsChooseFragment.class) == null) opened.findViewById(R.id.ctl_order_detail_logistics).performClick();
-            return shown(opened, CountryLogisticsChooseFragment.class) != null;
-        });
-        OrderDetailActivity apply = turned(opened, CountryLogisticsChooseFragment.class);
-        waitUntil("the default address", () -> textsOf(apply).contains("王五  07700900123"));
+        openLines(opened);
+        OrderDetailActivity apply = withAddress(turned(opened, CountryLogisticsChooseFragment.class), "王五");
         assertTrue(textsOf(apply).contains("申请打包"));
         assertTrue(textsOf(apply).contains("共2个包裹 "));
         chooseLine(apply, "英国专线(包税)");

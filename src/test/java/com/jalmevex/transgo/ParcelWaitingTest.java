@@ -50,7 +50,11 @@ public class ParcelWaitingTest extends AppTest {
     /** Taps the edit mark of the first row and opens ModifyPackageActivity once its pickers are loaded. */
     static ModifyPackageActivity edit(PackageActivity list) {
         list.findViewById(R.id.iv_package_summary_edit).performClick();
-        ModifyPackageActivity edit = (ModifyPackageActivity) followStarted();
+        return filled((ModifyPackageActivity) followStarted());
+    }
+
+    /** The edit screen once it shows the parcel's country, category and warehouse. */
+    static ModifyPackageActivity filled(ModifyPackageActivity edit) {
         ActivityModifyPackageBinding b = edit.getDataBinding();
         waitUntil("the country, category and warehouse of the parcel",
                 () -> b.getCountryVo() != null && b.getCategoryVo() != null && b.getWarehouseVo() != null);
@@ -104,13 +108,11 @@ public class ParcelWaitingTest extends AppTest {
         ModifyPackageActivity first = edit(list);
         first.getDataBinding().ctlAddTransferCountry.performClick();
         waitUntil("the country picker", () -> shown(first, PackageInfoChooseDialogFragment.class) != null);
-        ModifyPackageActivity again = turned(first, PackageInfoChooseDialogFragment.class);
-        waitUntil("the warehouse", () -> again.getDataBinding().getWarehouseVo() != null);
+        ModifyPackageActivity again = filled(turned(first, PackageInfoChooseDialogFragment.class));
         again.getDataBinding().ctlTransferWarehouseWrapper.performClick();
         waitUntil("the warehouse picker", () -> shown(again, WarehouseChooseFragment.class) != null);
-        ModifyPackageActivity edit = turned(again, WarehouseChooseFragment.class);
+        ModifyPackageActivity edit = filled(turned(again, WarehouseChooseFragment.class));
         ActivityModifyPackageBinding b = edit.getDataBinding();
-        waitUntil("the parcel's values", () -> b.getCountryVo() != null && b.getCategoryVo() != null && b.getWarehouseVo() != null);
         assertEquals("电子产品", b.getCategoryVo().getCategoryName());
         assertEquals("美国", b.getCountryVo().getCountryName());
         assertEquals("深圳宝安转运仓", b.getWarehouseVo().getWarehouseName());
